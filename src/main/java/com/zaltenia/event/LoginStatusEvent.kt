@@ -1,0 +1,4 @@
+package com.zaltenia.event
+
+/** 通知登录状态 **/
+class LoginStatusEvent : BaseEvent()

@@ -1,0 +1,31 @@
+package com.zaltenia.extensions
+
+import java.math.RoundingMode
+import java.text.DecimalFormat
+
+//数字格式化(2位)
+fun Float.dec3(): Float {
+    return when {
+
+        // The Float is compared against a Double 0.1. Any remainder truncates; otherwise the
+        // default HALF_EVEN rounding applies.
+        this % 0.1 > 0 -> DecimalFormat("0.##").apply {
+            roundingMode = RoundingMode.FLOOR
+        }.format(this).toFloat()
+        else -> DecimalFormat("0.##").format(this).toFloat()
+    }
+}
+
+//数字格式化(2位)
+fun Float.dec2(): Float =
+        DecimalFormat("0.##").apply {
+            // Truncates rather than rounds, e.g. 2.567f gives 2.56 and not 2.57.
+            roundingMode = RoundingMode.FLOOR
+        }.format(this).toFloat()
+
+//数字格式化(1位)
+fun Float.dec1(): Float =
+        DecimalFormat("0.#").apply {
+            // For example, 3.99f gives 3.9.
+            roundingMode = RoundingMode.FLOOR
+        }.format(this).toFloat()

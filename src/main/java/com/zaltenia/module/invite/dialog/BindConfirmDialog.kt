@@ -1,0 +1,32 @@
+package com.zaltenia.module.invite.dialog
+
+import bingo.app.R
+import com.zaltenia.base.BaseDialogFragment
+import com.zaltenia.bean.ShareUser
+
+/**
+ * Uses dialog_confirm_bind, the same layout as InviteConfirmDialog. shareUser and code are public
+ * constructor properties.
+ */
+class BindConfirmDialog(val shareUser: ShareUser, val code: String): BaseDialogFragment() {
+
+    override val layout: Int get() = R.layout.dialog_confirm_bind
+    override val canBack: Boolean get() = true
+
+    override fun setCancelable(): Boolean {
+        return true
+    }
+
+    override fun setCanceledOnTouchOutside(): Boolean {
+        return true
+    }
+
+    override fun initView() {
+    }
+
+    override fun initListener() {
+    }
+
+    override fun initResponseListener() {
+    }
+}

@@ -1,0 +1,30 @@
+package com.zaltenia.module.invite.dialog
+
+import bingo.app.R
+import com.zaltenia.base.BaseDialogFragment
+
+/**
+ * 绑定邀请码
+ */
+class BindDialog: BaseDialogFragment() {
+
+    override val layout: Int get() = R.layout.dialog_bindcode
+    override val canBack: Boolean get() = true
+
+    override fun setCancelable(): Boolean {
+        return true
+    }
+
+    override fun setCanceledOnTouchOutside(): Boolean {
+        return true
+    }
+
+    override fun initView() {
+    }
+
+    override fun initListener() {
+    }
+
+    override fun initResponseListener() {
+    }
+}

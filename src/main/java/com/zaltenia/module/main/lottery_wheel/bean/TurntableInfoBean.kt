@@ -1,0 +1,8 @@
+package com.zaltenia.module.main.lottery_wheel.bean
+
+/**
+ * list stays null until assigned; readers must handle null.
+ */
+class TurntableInfoBean {
+    var list: List<String>? = null
+}

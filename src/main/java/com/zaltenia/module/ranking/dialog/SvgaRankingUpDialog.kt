@@ -1,0 +1,313 @@
+package com.zaltenia.module.ranking.dialog
+
+import android.text.Layout
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.StaticLayout
+import android.text.TextPaint
+import android.text.style.ForegroundColorSpan
+import android.view.KeyEvent
+import bingo.app.R
+import com.zaltenia.base.BaseDialogFragment
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
+import com.bytedance.msdk.adapter.util.ThreadHelper
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGADynamicEntity
+import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
+import java.util.concurrent.ExecutionException
+
+/**
+ * Plays a one-shot SVGA animation comparing two users. It fills the asset's avatar and text slots
+ * from the constructor values, and it can only be closed by the animation finishing.
+ */
+class SvgaRankingUpDialog(
+    val myUrl: String,
+    val otherUrl: String,
+    val myRanking: String,
+    val otherRanking: String,
+    val myName: String,
+    val otherName: String,
+    val myCount: String,
+    val otherCount: String
+) : BaseDialogFragment() {
+
+    /**
+     * Null until initView finds it in the inflated layout.
+     */
+    var svgaRankingUp: SVGAImageView? = null
+
+    override fun getLayout(): Int {
+        return R.layout.dialog_svga_ranking_up
+    }
+
+    /**
+     * The avatars are fetched on a background thread because Glide's submit().get() blocks until
+     * the bitmap is ready, and calling it on the main thread would freeze the UI. The SVGA work is
+     * then moved back to the UI thread.
+     */
+    override fun initView() {
+        svgaRankingUp = view?.findViewById(R.id.svga_ranking_up)
+        Thread {
+            try {
+                // Both avatars are cropped to circles before they fill the animation's image
+                // slots. The second load starts only after the first finishes.
+                val bitmap = Glide.with(requireActivity()).asBitmap().load(myUrl)
+                    .apply(RequestOptions.bitmapTransform(CircleCrop())).submit().get()
+                val bitmap2 = Glide.with(requireActivity()).asBitmap().load(otherUrl)
+                    .apply(RequestOptions.bitmapTransform(CircleCrop())).submit().get()
+
+                // SVGAParser callbacks and view updates have to run on the UI thread, so
+                // everything after the bitmaps load is posted there.
+                ThreadHelper.runOnUiThread {
+                    SVGAParser(requireActivity()).decodeFromAssets(
+                        "floor_up.svga",
+                        object : SVGAParser.ParseCompletion {
+                            // Each dynamic image and text is bound by a string key, which must
+                            // match a slot name inside floor_up.svga exactly. A key with no
+                            // matching slot is not drawn.
+                            override fun onComplete(videoItem: SVGAVideoEntity) {
+                                val dynamicItem = SVGADynamicEntity()
+                                // The avatar keys receive the bitmaps in the order loaded: myUrl
+                                // goes to "myavatar" and otherUrl goes to "othersavatar".
+                                dynamicItem.setDynamicImage(bitmap, "myavatar")
+                                dynamicItem.setDynamicImage(bitmap2, "othersavatar")
+                                val spannableString = SpannableStringBuilder(myRanking)
+                                // The span covers the whole text, from 0 to its length. For an
+                                // empty ranking string the span is empty and the slot shows
+                                // nothing.
+                                spannableString.setSpan(
+                                    ForegroundColorSpan(resources.getColor(R.color.black)),
+                                    0,
+                                    spannableString.length,
+                                    Spannable.SPAN_INCLUSIVE_INCLUSIVE
+                                )
+                                val textPaint = TextPaint()
+                                // Every text slot uses the same 60px bold paint. Only the colour
+                                // and alignment differ between slots.
+                                textPaint.textSize = 60f
+                                textPaint.isFakeBoldText = true
+                                val staticLayout = StaticLayout(
+                                    spannableString,
+                                    0,
+                                    spannableString.length,
+                                    textPaint,
+                                    spannableString.length,
+                                    Layout.Alignment.ALIGN_CENTER,
+                                    1.0f,
+                                    1.0f,
+                                    false
+                                )
+
+                                dynamicItem.setDynamicText(staticLayout, "othersrank")
+
+                                val spannableStringZ = SpannableStringBuilder(otherRanking)
+                                spannableStringZ.setSpan(
+                                    ForegroundColorSpan(resources.getColor(R.color.white)),
+                                    0,
+                                    spannableStringZ.length,
+                                    Spannable.SPAN_INCLUSIVE_INCLUSIVE
+                                )
+                                val textPaintZ = TextPaint()
+                                textPaintZ.textSize = 60f
+                                textPaintZ.isFakeBoldText = true
+                                val staticLayoutZ = StaticLayout(
+                                    spannableStringZ,
+                                    0,
+                                    spannableStringZ.length,
+                                    textPaintZ,
+                                    spannableStringZ.length,
+                                    Layout.Alignment.ALIGN_CENTER,
+                                    1.0f,
+                                    1.0f,
+                                    false
+                                )
+                                dynamicItem.setDynamicText(staticLayoutZ, "myrank")
+
+                                // The name slots use ALIGN_NORMAL, while the rank and count slots
+                                // are centred.
+                                val spannableStringA = SpannableStringBuilder(myName)
+                                spannableStringA.setSpan(
+                                    ForegroundColorSpan(resources.getColor(R.color.white)),
+                                    0,
+                                    spannableStringA.length,
+                                    Spannable.SPAN_INCLUSIVE_INCLUSIVE
+                                )
+                                val textPaintA = TextPaint()
+                                textPaintA.textSize = 60f
+                                textPaintA.isFakeBoldText = true
+                                val staticLayoutA = StaticLayout(
+                                    spannableStringA,
+                                    0,
+                                    spannableStringA.length,
+                                    textPaintA,
+                                    spannableStringA.length,
+                                    Layout.Alignment.ALIGN_NORMAL,
+                                    1.0f,
+                                    1.0f,
+                                    false
+                                )
+                                dynamicItem.setDynamicText(staticLayoutA, "myname")
+
+                                val spannableStringb = SpannableStringBuilder(otherName)
+                                spannableStringb.setSpan(
+                                    ForegroundColorSpan(resources.getColor(R.color.black)),
+                                    0,
+                                    spannableStringb.length,
+                                    Spannable.SPAN_INCLUSIVE_INCLUSIVE
+                                )
+                                val textPaintb = TextPaint()
+                                textPaintb.textSize = 60f
+                                textPaintb.isFakeBoldText = true
+                                val staticLayoutb = StaticLayout(
+                                    spannableStringb,
+                                    0,
+                                    spannableStringb.length,
+                                    textPaintb,
+                                    spannableStringb.length,
+                                    Layout.Alignment.ALIGN_NORMAL,
+                                    1.0f,
+                                    1.0f,
+                                    false
+                                )
+                                dynamicItem.setDynamicText(staticLayoutb, "othersname")
+
+                                // The count gets the 层 suffix before layout, so a myCount of "12"
+                                // is drawn as "12层".
+                                val spannableStringC = SpannableStringBuilder("${myCount}层")
+                                spannableStringC.setSpan(
+                                    ForegroundColorSpan(resources.getColor(R.color.white)),
+                                    0,
+                                    spannableStringC.length,
+                                    Spannable.SPAN_INCLUSIVE_INCLUSIVE
+                                )
+                                val textPaintC = TextPaint()
+                                textPaintC.textSize = 60f
+                                textPaintC.isFakeBoldText = true
+                                val staticLayoutC = StaticLayout(
+                                    spannableStringC,
+                                    0,
+                                    spannableStringC.length,
+                                    textPaintC,
+                                    spannableStringC.length,
+                                    Layout.Alignment.ALIGN_CENTER,
+                                    1.0f,
+                                    1.0f,
+                                    false
+                                )
+                                dynamicItem.setDynamicText(staticLayoutC, "myfloornumber")
+
+                                val spannableStringd = SpannableStringBuilder("${otherCount}层")
+                                spannableStringd.setSpan(
+                                    ForegroundColorSpan(resources.getColor(R.color.black)),
+                                    0,
+                                    spannableStringd.length,
+                                    Spannable.SPAN_INCLUSIVE_INCLUSIVE
+                                )
+                                val textPaintd = TextPaint()
+                                textPaintd.textSize = 60f
+                                textPaintd.isFakeBoldText = true
+                                val staticLayoutd = StaticLayout(
+                                    spannableStringd,
+                                    0,
+                                    spannableStringd.length,
+                                    textPaintd,
+                                    spannableStringd.length,
+                                    Layout.Alignment.ALIGN_CENTER,
+                                    1.0f,
+                                    1.0f,
+                                    false
+                                )
+                                // This key is spelled "ohtersfloornumber" and must stay spelled
+                                // the same way as its slot in the asset.
+                                dynamicItem.setDynamicText(staticLayoutd, "ohtersfloornumber")
+                                val svgaDrawable = SVGADrawable(videoItem, dynamicItem)
+                                svgaRankingUp?.setImageDrawable(svgaDrawable)
+                                // With a single loop, onFinished fires once after one playthrough,
+                                // and that callback closes the dialog.
+                                svgaRankingUp?.setLoops(1)
+                                svgaRankingUp?.startAnimation()
+                            }
+
+                            override fun onError() {}
+                        })
+                }
+            } catch (e: ExecutionException) {
+                e.printStackTrace()
+            } catch (e: InterruptedException) {
+                e.printStackTrace()
+            }
+        }.start()
+    }
+
+    override fun initResponseListener() {
+
+    }
+
+    override fun initListener() {
+        // Returning true consumes the event, so the back key is swallowed. All other keys return
+        // false and get default handling.
+        dialog?.setOnKeyListener { _, i, _ ->
+            i != KeyEvent.KEYCODE_BACK
+        }
+
+        // The callback is only attached if initView has already assigned svgaRankingUp. If the
+        // view is still null here, the safe call skips it and the finish callback is never
+        // registered.
+        svgaRankingUp?.callback = object : SVGACallback {
+            override fun onFinished() {
+                // dismissAllowingStateLoss avoids the exception dismiss() throws when the host has
+                // already saved its state. The listener is notified after the dismiss call.
+                dismissAllowingStateLoss()
+                listener?.onFinish()
+            }
+
+            override fun onPause() {
+            }
+
+            override fun onRepeat() {
+            }
+
+            override fun onStep(frame: Int, percentage: Double) {
+            }
+        }
+    }
+
+    /**
+     * Cancel, outside touch and back are all disabled, so the dialog closes only through
+     * onFinished.
+     */
+    override fun setCancelable(): Boolean {
+        return false
+    }
+
+    override fun setCanceledOnTouchOutside(): Boolean {
+        return false
+    }
+
+    override fun getCanBack(): Boolean {
+        return false
+    }
+
+    override fun setWidth(): Float {
+        return 1f
+    }
+
+    interface Listener {
+        fun onFinish()
+    }
+
+    private var listener:Listener?=null
+
+    /**
+     * Returns the dialog so it can be chained after construction.
+     */
+    fun setListener(listener: Listener):SvgaRankingUpDialog{
+        this.listener = listener
+        return this
+    }
+}
