@@ -9,13 +9,24 @@
 3. Runs aapt over the app's and the AARs' resources: R for bingo.app and each library package,
    and the resource package that Robolectric reads (com/android/tools/test_config.properties).
 """
-import glob, os, re, shutil, subprocess, zipfile
+import glob, os, re, shutil, struct, subprocess, zipfile
 import xml.etree.ElementTree as ET
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, 'target')
 TEST_ONLY = ('monitor-', 'espresso-idling-resource-')
 NO_RES = ('core-0.9.6.0',)  # material-dialogs: its resources name the old support library
+JETIFY = ('refresh-',)  # SmartRefreshLayout's classes name the old support library: mapped to AndroidX
+SUPPORT = [(b'android/support/annotation/', b'androidx/annotation/'),
+           (b'android/support/design/widget/AppBarLayout', b'com/google/android/material/appbar/AppBarLayout'),
+           (b'android/support/design/widget/CoordinatorLayout', b'androidx/coordinatorlayout/widget/CoordinatorLayout'),
+           (b'android/support/v4/app/', b'androidx/fragment/app/'),
+           (b'android/support/v4/content/', b'androidx/core/content/'),
+           (b'android/support/v4/view/ViewPager', b'androidx/viewpager/widget/ViewPager'),
+           (b'android/support/v4/view/', b'androidx/core/view/'),
+           (b'android/support/v4/widget/', b'androidx/core/widget/'),
+           (b'android/support/v7/widget/RecyclerView', b'androidx/recyclerview/widget/RecyclerView')]
+POOL_SIZES = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 9: 5, 10: 5, 11: 5, 12: 5, 15: 4, 16: 3, 17: 5, 18: 5, 19: 3, 20: 3}
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 
 
@@ -74,6 +85,27 @@ def fix_res(res):
             out.write('<resources>' + ''.join('<item type="id" name="%s"/>' % i for i in sorted(ids)) + '</resources>')
 
 
+def jetify(data):
+    """Rewrites the support-library names in a class file's constant pool to their AndroidX ones."""
+    count, i, k = struct.unpack('>H', data[8:10])[0], 10, 1
+    out = bytearray(data[:10])
+    while k < count:
+        tag = data[i]
+        if tag == 1:
+            n = struct.unpack('>H', data[i + 1:i + 3])[0]
+            text = data[i + 3:i + 3 + n]
+            for old, new in SUPPORT:
+                text = text.replace(old, new)
+            out += b'\x01' + struct.pack('>H', len(text)) + text
+            i += 3 + n
+        else:
+            out += data[i:i + POOL_SIZES[tag]]
+            i += POOL_SIZES[tag]
+            k += tag in (5, 6)
+        k += 1
+    return bytes(out + data[i:])
+
+
 def unpack_aars():
     """Returns (res dirs, library packages)."""
     res_dirs, packages = [], []
@@ -90,7 +122,16 @@ def unpack_aars():
         for jar in [out + '/classes.jar'] + glob.glob(out + '/libs/*.jar'):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/')])
+                    names = [n for n in z.namelist() if not n.startswith('META-INF/') or n.endswith('.kotlin_module')]
+                    z.extractall(classes, names)
+                if name.startswith(JETIFY):
+                    for n in names:
+                        if n.endswith('.class'):
+                            with open(os.path.join(classes, n), 'r+b') as f:
+                                data = jetify(f.read())
+                                f.seek(0)
+                                f.truncate()
+                                f.write(data)
         manifest = out + '/AndroidManifest.xml'
         if name.startswith(TEST_ONLY) or name.startswith(NO_RES) or not os.path.exists(manifest):
             continue

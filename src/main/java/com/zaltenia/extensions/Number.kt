@@ -1,5 +1,6 @@
 package com.zaltenia.extensions
 
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
 
@@ -18,14 +19,11 @@ fun Float.dec3(): Float {
 
 //数字格式化(2位)
 fun Float.dec2(): Float =
-        DecimalFormat("0.##").apply {
-            // Truncates rather than rounds, e.g. 2.567f gives 2.56 and not 2.57.
-            roundingMode = RoundingMode.FLOOR
-        }.format(this).toFloat()
+        // Truncates rather than rounds, e.g. 2.567f gives 2.56 and not 2.57. It floors the
+        // decimal the float prints as, so 12.2f stays 12.2.
+        BigDecimal(toString()).setScale(2, RoundingMode.FLOOR).toFloat()
 
 //数字格式化(1位)
 fun Float.dec1(): Float =
-        DecimalFormat("0.#").apply {
-            // For example, 3.99f gives 3.9.
-            roundingMode = RoundingMode.FLOOR
-        }.format(this).toFloat()
+        // For example, 3.99f gives 3.9.
+        BigDecimal(toString()).setScale(1, RoundingMode.FLOOR).toFloat()

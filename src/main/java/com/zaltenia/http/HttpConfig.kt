@@ -39,7 +39,7 @@ open class HttpConfig {
     private fun providesCache(): Cache {
         // externalCacheDir is null when external storage is unavailable; File then treats
         // "SwCache" as a relative path.
-        val cacheFile = File(MyApplication.appContext.externalCacheDir, "SwCache")
+        val cacheFile = File(MyApplication.getAppContext().externalCacheDir, "SwCache")
         // CACHE_SIZE is 100 * 1024 * 1024 = 104857600 bytes.
         return Cache(cacheFile, CACHE_SIZE.toLong())
     }

@@ -5,18 +5,27 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitUtils {
 
+    /** The backend every service talks to: this system property, else HttpConstant.BASE_URL. */
+    const val BASE_URL_PROPERTY = "bingo.baseUrl"
+
     /**
-     * Built once, when the object is first used. Every service shares this client, the Gson
-     * converter and BASE_URL.
+     * Every service shares this client and the Gson converter. The Retrofit is built on first
+     * use and again whenever the base URL setting changes.
      */
-    private val retrofit: Retrofit = Retrofit.Builder()
-            .baseUrl(HttpConstant.BASE_URL)
-            .client(HttpConfig().getOkHttpClient())//设置使用okhttp网络请求
-            .addConverterFactory(GsonConverterFactory.create())//组装gson解析库处理返回的Json字符串
-            .build()
+    private val client by lazy { HttpConfig().getOkHttpClient() }
+    private var retrofit: Retrofit? = null
 
     @JvmStatic
+    @Synchronized
     fun <T> getService(service: Class<T>): T {
-        return retrofit.create(service)
+        val baseUrl = System.getProperty(BASE_URL_PROPERTY, HttpConstant.BASE_URL)
+        val current = retrofit?.takeIf { it.baseUrl().toString() == baseUrl }
+            ?: Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(client)//设置使用okhttp网络请求
+                .addConverterFactory(GsonConverterFactory.create())//组装gson解析库处理返回的Json字符串
+                .build()
+        retrofit = current
+        return current.create(service)
     }
 }

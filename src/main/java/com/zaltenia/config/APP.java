@@ -1,0 +1,6 @@
+package com.zaltenia.config;
+
+/** The app variants built from this code, chosen by package name. */
+public enum APP {
+    ShortVideo, WelfareBrush
+}

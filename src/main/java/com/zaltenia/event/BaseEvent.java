@@ -1,0 +1,5 @@
+package com.zaltenia.event;
+
+/** Base of the events posted through EventBusHelper. */
+public class BaseEvent {
+}
