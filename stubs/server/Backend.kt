@@ -1,0 +1,109 @@
+package server
+
+import com.google.gson.Gson
+import com.sw.basiclib.analysis.csj_active.CryptoOffsiteUtils
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.Base64
+import java.util.concurrent.CopyOnWriteArrayList
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+
+/**
+ * Stand-in for the app's backend, which can't be had: a small HTTP server on loopback with
+ * in-memory state. Each route answers with the bean shape that the app reads, wrapped the way
+ * CommonResult / NoBodyResult read it, and computes its answer from the request and the stored
+ * state. The route groups (one file each) are listed in [ROUTES].
+ */
+class Backend : AutoCloseable {
+    class Fail(val code: Int, message: String) : RuntimeException(message)
+
+    /** One request as the app sent it: query, form and JSON body fields merged ("data" decrypted). */
+    class Call(val method: String, val path: String, val token: String?, val params: Map<String, Any?>) {
+        fun str(name: String): String? = params[name]?.let { if (it is Double && it % 1 == 0.0) it.toLong().toString() else it.toString() }
+        fun num(name: String): Double = str(name)?.toDoubleOrNull() ?: 0.0
+        fun int(name: String): Int = num(name).toInt()
+    }
+
+    val calls = CopyOnWriteArrayList<Call>()
+    private val routes = HashMap<String, (Call) -> Any?>()
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+
+    /** The base URL to point the app at (RetrofitUtils' setting). */
+    val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/miniapp/"
+
+    fun route(path: String, handler: (Call) -> Any?) {
+        routes[path] = handler
+    }
+
+    fun calls(path: String): List<Call> = calls.filter { it.path == path }
+
+    init {
+        ROUTES.forEach { it(this) }
+        server.createContext("/") { exchange -> handle(exchange) }
+        server.start()
+    }
+
+    override fun close() = server.stop(0)
+
+    private fun handle(exchange: HttpExchange) {
+        val reply = try {
+            val path = exchange.requestURI.path.removePrefix("/miniapp/").removePrefix("/")
+            val call = Call(exchange.requestMethod, path, exchange.requestHeaders.getFirst("token"), params(exchange))
+            calls.add(call)
+            val handler = routes[path] ?: throw Fail(404, "no such endpoint: $path")
+            mapOf("resultCode" to 1, "resultMsg" to "success", "resultBody" to handler(call))
+        } catch (e: Fail) {
+            mapOf("resultCode" to e.code, "resultMsg" to e.message)
+        }
+        val bytes = GSON.toJson(reply).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json;charset=utf-8")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun params(exchange: HttpExchange): Map<String, Any?> {
+        val out = LinkedHashMap<String, Any?>()
+        exchange.requestURI.rawQuery?.let { out.putAll(form(it)) }
+        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        if (body.isNotBlank()) {
+            if (body.trimStart().startsWith("{")) {
+                @Suppress("UNCHECKED_CAST")
+                out.putAll(GSON.fromJson(body, Map::class.java) as Map<String, Any?>)
+            } else {
+                out.putAll(form(body))
+            }
+        }
+        (out["data"] as? String)?.let { data ->
+            decrypt(data)?.let { plain ->
+                @Suppress("UNCHECKED_CAST")
+                out.putAll(GSON.fromJson(plain, Map::class.java) as Map<String, Any?>)
+            }
+        }
+        return out
+    }
+
+    private fun form(s: String) = s.split('&').filter { it.isNotEmpty() }.associate {
+        val (k, v) = (it.split('=', limit = 2) + "").take(2)
+        URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
+    }
+
+    companion object {
+        val GSON = Gson()
+        val ROUTES: List<(Backend) -> Unit> = listOf()
+
+        /** The app's encrypted "data" fields, read with the same key; null when it isn't JSON. */
+        fun decrypt(data: String): String? = try {
+            val bytes = Base64.getDecoder().decode(data)
+            val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+            cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(CryptoOffsiteUtils.KEY.toByteArray(), "AES"), IvParameterSpec(bytes, 0, 16))
+            String(cipher.doFinal(bytes, 16, bytes.size - 16)).takeIf { JsonParser.parseString(it).isJsonObject }
+        } catch (e: Exception) {
+            null
+        }
+    }
+}
