@@ -12,6 +12,8 @@
 import glob, os, re, shutil, subprocess, zipfile
 import xml.etree.ElementTree as ET
 
+from jetify import jetify
+
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, 'target')
 TEST_ONLY = ('monitor-', 'espresso-idling-resource-')
@@ -90,7 +92,13 @@ def unpack_aars():
         for jar in [out + '/classes.jar'] + glob.glob(out + '/libs/*.jar'):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/')])
+                    for n in z.namelist():
+                        if n.startswith('META-INF/') or n.endswith('/'):
+                            continue
+                        os.makedirs(os.path.dirname(os.path.join(classes, n)), exist_ok=True)
+                        data = z.read(n)
+                        with open(os.path.join(classes, n), 'wb') as f:
+                            f.write(jetify(data) if n.endswith('.class') else data)
         manifest = out + '/AndroidManifest.xml'
         if name.startswith(TEST_ONLY) or name.startswith(NO_RES) or not os.path.exists(manifest):
             continue

@@ -1,0 +1,29 @@
+package bingo.app.databinding;
+import android.view.*;
+import androidx.annotation.*;
+import androidx.databinding.*;
+import bingo.app.R;
+public abstract class ActivitySelectAddressBinding extends ViewDataBinding {
+  protected ActivitySelectAddressBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+  @NonNull public static ActivitySelectAddressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull @Deprecated public static ActivitySelectAddressBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, Object component) {
+    return inflateInternal(inflater, R.layout.activity_select_address, root, attachToRoot, component);
+  }
+  @NonNull public static ActivitySelectAddressBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull @Deprecated public static ActivitySelectAddressBinding inflate(LayoutInflater inflater, Object component) {
+    return inflateInternal(inflater, R.layout.activity_select_address, null, false, component);
+  }
+  public static ActivitySelectAddressBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated public static ActivitySelectAddressBinding bind(View view, Object component) {
+    return (ActivitySelectAddressBinding)bind(component, view, R.layout.activity_select_address);
+  }
+}

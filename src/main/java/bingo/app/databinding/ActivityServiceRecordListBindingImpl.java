@@ -1,0 +1,71 @@
+package bingo.app.databinding;
+import android.util.SparseIntArray;
+import android.view.*;
+import android.widget.*;
+import androidx.annotation.*;
+import androidx.databinding.*;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import bingo.app.BR;
+import bingo.app.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+public class ActivityServiceRecordListBindingImpl extends ActivityServiceRecordListBinding {
+  @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0, new String[] {"include_toolbar_red"}, new int[] {1},
+        new int[] {R.layout.include_toolbar_red});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.srl_record, 2);
+    sViewsWithIds.put(R.id.rv_record_list, 3);
+  }
+  @NonNull private final LinearLayout mboundView0;
+  public ActivityServiceRecordListBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  private ActivityServiceRecordListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1, (RecyclerView) bindings[3], (SmartRefreshLayout) bindings[2],
+        (IncludeToolbarRedBinding) bindings[1]);
+    setContainedBinding(this.toolbar);
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+  @Override public void invalidateAll() {
+    synchronized(this) { mDirtyFlags = 0x2L; }
+    toolbar.invalidateAll();
+    requestRebind();
+  }
+  @Override public boolean hasPendingBindings() {
+    synchronized(this) { if (mDirtyFlags != 0) return true; }
+    if (toolbar.hasPendingBindings()) return true;
+    return false;
+  }
+  @Override public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+  @Override public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    toolbar.setLifecycleOwner(lifecycleOwner);
+  }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0: return onChangeToolbar((IncludeToolbarRedBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeToolbar(IncludeToolbarRedBinding Toolbar, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) { mDirtyFlags |= 0x1L; }
+      return true;
+    }
+    return false;
+  }
+  @Override protected void executeBindings() {
+    synchronized(this) { mDirtyFlags = 0; }
+    executeBindingsOn(toolbar);
+  }
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,48 @@
+package bingo.app.databinding;
+import android.util.SparseIntArray;
+import android.view.*;
+import android.widget.*;
+import androidx.annotation.*;
+import androidx.databinding.*;
+import bingo.app.R;
+public class DialogBindcodeBindingImpl extends DialogBindcodeBinding {
+  @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_close, 1);
+    sViewsWithIds.put(R.id.et_invite, 2);
+    sViewsWithIds.put(R.id.iv_confirm, 3);
+  }
+  @NonNull private final LinearLayout mboundView0;
+  public DialogBindcodeBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  private DialogBindcodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (EditText) bindings[2], (ImageView) bindings[1],
+        (ImageView) bindings[3]);
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+  @Override public void invalidateAll() {
+    synchronized(this) { mDirtyFlags = 0x1L; }
+    requestRebind();
+  }
+  @Override public boolean hasPendingBindings() {
+    synchronized(this) { if (mDirtyFlags != 0) return true; }
+    return false;
+  }
+  @Override public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+  @Override protected void executeBindings() {
+    synchronized(this) { mDirtyFlags = 0; }
+  }
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,50 @@
+package bingo.app.databinding;
+import android.util.SparseIntArray;
+import android.view.*;
+import android.widget.*;
+import androidx.annotation.*;
+import androidx.databinding.*;
+import bingo.app.R;
+import com.opensource.svgaplayer.SVGAImageView;
+public class DialogLotteryWheel2BindingImpl extends DialogLotteryWheel2Binding {
+  @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_close, 1);
+    sViewsWithIds.put(R.id.gridlayout, 2);
+    sViewsWithIds.put(R.id.tv_done, 3);
+    sViewsWithIds.put(R.id.svga_winning, 4);
+  }
+  @NonNull private final FrameLayout mboundView0;
+  public DialogLotteryWheel2BindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+  private DialogLotteryWheel2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (GridLayout) bindings[2], (ImageView) bindings[1],
+        (SVGAImageView) bindings[4], (TextView) bindings[3]);
+    this.mboundView0 = (FrameLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+  @Override public void invalidateAll() {
+    synchronized(this) { mDirtyFlags = 0x1L; }
+    requestRebind();
+  }
+  @Override public boolean hasPendingBindings() {
+    synchronized(this) { if (mDirtyFlags != 0) return true; }
+    return false;
+  }
+  @Override public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+  @Override protected void executeBindings() {
+    synchronized(this) { mDirtyFlags = 0; }
+  }
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,46 @@
+package bingo.app.databinding;
+import android.util.SparseIntArray;
+import android.view.*;
+import android.widget.*;
+import androidx.annotation.*;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.*;
+import bingo.app.R;
+public class IncludeToolbarRedBindingImpl extends IncludeToolbarRedBinding {
+  @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar_title, 1);
+    sViewsWithIds.put(R.id.tv_right, 2);
+  }
+  public IncludeToolbarRedBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+  private IncludeToolbarRedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (Toolbar) bindings[0], (TextView) bindings[1],
+        (TextView) bindings[2]);
+    this.toolbar.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+  @Override public void invalidateAll() {
+    synchronized(this) { mDirtyFlags = 0x1L; }
+    requestRebind();
+  }
+  @Override public boolean hasPendingBindings() {
+    synchronized(this) { if (mDirtyFlags != 0) return true; }
+    return false;
+  }
+  @Override public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+  @Override protected void executeBindings() {
+    synchronized(this) { mDirtyFlags = 0; }
+  }
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}
