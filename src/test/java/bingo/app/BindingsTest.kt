@@ -4,6 +4,7 @@ import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import org.junit.Assert.assertEquals
@@ -51,7 +52,7 @@ class BindingsTest {
     fun everyMappedLayoutInflatesToItsImpl() {
         assertEquals(88, layouts.size)
         for ((name, id) in layouts) {
-            val b = DataBindingUtil.inflate<ViewDataBinding>(inflater, id, null, false)
+            val b = DataBindingUtil.inflate<ViewDataBinding>(inflater, id, FrameLayout(context), false)
             assertEquals(name, "bingo.app.databinding.${camel(name, true)}BindingImpl", b.javaClass.name)
             checkFields(b, name, true)
             assertNull(name, b.root.tag)
