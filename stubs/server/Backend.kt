@@ -8,6 +8,8 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.Base64
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
@@ -29,7 +31,21 @@ class Backend : AutoCloseable {
         fun int(name: String): Int = num(name).toInt()
     }
 
+    /** An account, in the shape of the app's UserInfoEntity (balance in yuan, gold = yuanbao, integral = diamonds). */
+    class User(var uid: String, var name: String?, var imgUrl: String?, var appId: String?, var type: Int) {
+        var token: String = UUID.randomUUID().toString()
+        var invited = 0
+        var level = 1
+        var gold = 0
+        var integral = 0
+        var balance = 0f
+        var videoCount = 0
+        var todayCount = 0
+        var wheelCount = 0
+    }
+
     val calls = CopyOnWriteArrayList<Call>()
+    val users = ConcurrentHashMap<String, User>()
     private val routes = HashMap<String, (Call) -> Any?>()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
@@ -39,6 +55,9 @@ class Backend : AutoCloseable {
     fun route(path: String, handler: (Call) -> Any?) {
         routes[path] = handler
     }
+
+    /** The account whose token the request carries. */
+    fun user(call: Call): User = users.values.firstOrNull { it.token == call.token } ?: throw Fail(-1, "请先登录")
 
     fun calls(path: String): List<Call> = calls.filter { it.path == path }
 
