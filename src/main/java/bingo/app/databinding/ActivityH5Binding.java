@@ -1,11 +1,17 @@
 package bingo.app.databinding;
 import android.view.*;
+import android.webkit.WebView;
 import androidx.annotation.*;
 import androidx.databinding.*;
 import bingo.app.R;
 public abstract class ActivityH5Binding extends ViewDataBinding {
-  protected ActivityH5Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull public final IncludeToolbarBinding toolbar;
+  @NonNull public final WebView webView;
+  protected ActivityH5Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      IncludeToolbarBinding toolbar, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.webView = webView;
   }
   @NonNull public static ActivityH5Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -1,21 +1,26 @@
 package bingo.app.databinding;
+import android.util.SparseIntArray;
 import android.view.*;
 import android.widget.*;
 import androidx.annotation.*;
 import androidx.databinding.*;
+import bingo.app.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 public class ActivityMainBindingImpl extends ActivityMainBinding {
   @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
-  @Nullable private static final android.util.SparseIntArray sViewsWithIds;
+  @Nullable private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.fl_container, 1);
+    sViewsWithIds.put(R.id.navigation, 2);
   }
   @NonNull private final LinearLayout mboundView0;
   public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (FrameLayout) bindings[1], (BottomNavigationView) bindings[2]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -13,7 +13,7 @@ public class ConfigManager {
     private final APP forApp;
     private final String adId;
     private final String umengId;
-    public final String wECHAT_APP_ID;
+    public String wECHAT_APP_ID;
     public final String PRIVACY_POLICY_URL = "http://www.app-static.example/static/html/yszc.html";
     public final int LOGO_RES_ID = R.drawable.ic_logo;
 

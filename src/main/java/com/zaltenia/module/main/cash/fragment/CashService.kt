@@ -49,6 +49,6 @@ interface CashService {
 
 
     @POST("video/bindWX")
-    suspend fun bindWx(@Header("token") token: String, @Body hashMap: HashMap<String, Any?>): NoBodyResult
+    suspend fun bindWx(@Header("token") token: String, @Body hashMap: MutableMap<String, Any>): NoBodyResult
 
 }

@@ -1,0 +1,125 @@
+package com.zaltenia
+
+import android.app.Activity
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import bingo.app.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zaltenia.config.ConfigManager
+import com.zaltenia.http.RetrofitUtils
+import com.zaltenia.module.main.MainActivity
+import com.zaltenia.module.splash.SplashActivity
+import com.zaltenia.module.splash.dialog.DisclaimerDialog
+import com.zaltenia.module.splash.dialog.WxLoginInDialog
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.Backend
+import java.time.Duration
+import java.util.UUID
+
+/**
+ * From-the-start test harness, for @RunWith(RobolectricTestRunner::class) tests. Each test is a
+ * fresh install (Robolectric clears the app's data) on a fresh device id, so it gets a new account.
+ *
+ *   val main = AppHarness.loginAsGuest()     // SplashActivity, consent, guest login → MainActivity
+ *   AppHarness.asGuest { ... }               // runs with no WeChat app id (the guest path); launch(), agree(splash)
+ *   val main = AppHarness.loginWithWeChat()  // the same through WxLoginInDialog and the WeChat auth stand-in
+ *   AppHarness.selectTab(main, 3)            // the tab's page: AppHarness.tab(main, 3)
+ *   AppHarness.backend.calls("video/x")      // what the app sent; backend.users: the accounts
+ *   AppHarness.waitFor { cond }              // runs the main looper until cond (answers come on OkHttp threads)
+ *   AppHarness.next(activity)                // creates and resumes the activity that `activity` started
+ *   AppHarness.click(view), dialog<T>(activity), texts(view)
+ */
+object AppHarness {
+    /** One backend stand-in for the JVM; the app's requests follow `bingo.baseUrl` to it. */
+    val backend: Backend by lazy { Backend().also { System.setProperty(RetrofitUtils.BASE_URL_PROPERTY, it.baseUrl) } }
+
+    private val weChatAppId = ConfigManager.getInstance().wECHAT_APP_ID
+
+    /** Launches SplashActivity (a fresh device id unless one is set) and runs what it shows first. */
+    fun launch(): SplashActivity {
+        backend
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
+        if (Settings.Secure.getString(resolver, Settings.Secure.ANDROID_ID) == null) {
+            Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, UUID.randomUUID().toString().take(16))
+        }
+        return Robolectric.buildActivity(SplashActivity::class.java).setup().get().also { idle() }
+    }
+
+    /** Runs [block] with no WeChat app id configured (the app's guest path), then restores it. */
+    fun <T> asGuest(block: () -> T): T {
+        ConfigManager.getInstance().wECHAT_APP_ID = ""
+        try {
+            return block()
+        } finally {
+            ConfigManager.getInstance().wECHAT_APP_ID = weChatAppId
+        }
+    }
+
+    /** Agrees to the consent dialog. */
+    fun agree(splash: SplashActivity) = click(dialog<DisclaimerDialog>(splash)!!.requireView().findViewById(R.id.tv_agree))
+
+    fun loginAsGuest(): MainActivity = asGuest { launch().let { agree(it); next(it) as MainActivity } }
+
+    fun loginWithWeChat(): MainActivity {
+        val splash = launch()
+        agree(splash)
+        val login = dialog<WxLoginInDialog>(splash)!!.requireView()
+        click(login.findViewById(R.id.iv_choose))
+        click(login.findViewById(R.id.rl_confirm))
+        return next(splash) as MainActivity
+    }
+
+    fun selectTab(main: MainActivity, index: Int) {
+        val navigation = main.findViewById<BottomNavigationView>(R.id.navigation)
+        click(navigation.findViewById(navigation.menu.getItem(index).itemId))
+    }
+
+    fun tab(main: MainActivity, index: Int) = main.supportFragmentManager.findFragmentByTag(MainActivity.TAB + index)
+
+    /** Waits (main looper running) until [activity] has started another one, then creates and resumes it. */
+    fun next(activity: Activity): Activity {
+        var intent: android.content.Intent? = null
+        waitFor { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent!!.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    /** Runs the main looper until [condition] holds; fails after [timeoutMs]. */
+    fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(10)
+        }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Clicks after the 500 ms that OnFastClickListener wants between clicks. */
+    fun click(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        check(view.performClick()) { "nothing listens to $view" }
+        idle()
+    }
+
+    inline fun <reified T : DialogFragment> dialog(activity: FragmentActivity): T? =
+        activity.supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
+
+    /** The texts a view shows, in layout order (hidden views left out). */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
