@@ -16,6 +16,7 @@ import com.zaltenia.module.main.MainActivity
 import com.zaltenia.module.splash.SplashActivity
 import com.zaltenia.module.splash.dialog.DisclaimerDialog
 import com.zaltenia.module.splash.dialog.WxLoginInDialog
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,6 +46,8 @@ object AppHarness {
     /** Launches SplashActivity (a fresh device id unless one is set) and runs what it shows first. */
     fun launch(): SplashActivity {
         backend
+        // A fresh install runs in a fresh process: no EventBus subscriber is left from an earlier test's screens.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         val resolver = RuntimeEnvironment.getApplication().contentResolver
         if (Settings.Secure.getString(resolver, Settings.Secure.ANDROID_ID) == null) {
             Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, UUID.randomUUID().toString().take(16))

@@ -5,7 +5,9 @@ import androidx.annotation.*;
 import androidx.databinding.*;
 import bingo.app.R;
 import com.opensource.svgaplayer.SVGAImageView;
+import com.zaltenia.widget.barrage.BarrageView;
 public abstract class FragmentVideoBinding extends ViewDataBinding {
+  @NonNull public final BarrageView barrageView;
   @NonNull public final FrameLayout flVideoContent;
   @NonNull public final ImageView ivDanmu;
   @NonNull public final ImageView ivGold;
@@ -22,11 +24,12 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
   @NonNull public final TextView tvYuanbao;
   @NonNull public final TextView tvYuanbaoWithdraw;
   protected FragmentVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flVideoContent, ImageView ivDanmu, ImageView ivGold, ImageView ivRed,
-      SVGAImageView ivRedpack, SVGAImageView ivSlot, SVGAImageView svgaBox,
+      BarrageView barrageView, FrameLayout flVideoContent, ImageView ivDanmu, ImageView ivGold,
+      ImageView ivRed, SVGAImageView ivRedpack, SVGAImageView ivSlot, SVGAImageView svgaBox,
       SVGAImageView svgaDiamond, TextView tvBoxColdDown, TextView tvCash, TextView tvCashWithdraw,
       TextView tvRedpack, TextView tvSlot, TextView tvYuanbao, TextView tvYuanbaoWithdraw) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.barrageView = barrageView;
     this.flVideoContent = flVideoContent;
     this.ivDanmu = ivDanmu;
     this.ivGold = ivGold;

@@ -67,11 +67,12 @@ class WithDrawChanceDialog(val cash: String, val time: Long) : BaseDialogFragmen
     })
 
     ivConfirm?.setOnClickListener {
+      // cash is "全部提现" (all of the balance) for the wheel's withdraw-all prize: nothing is short.
       val balance = SpUser.getBalance().dec2()
       val tip = requireActivity().resources.getString(R.string.tip)
       val format = getCharSequence(tip, *arrayOf(
         cash.setSpan(ForegroundColorSpan(requireActivity().resources.getColor(R.color.red_f84900))),
-        (cash.toFloat() - balance).dec2().toString().setSpan(ForegroundColorSpan(requireActivity().resources.getColor(R.color.red_f84900)))
+        ((cash.toFloatOrNull() ?: balance) - balance).dec2().toString().setSpan(ForegroundColorSpan(requireActivity().resources.getColor(R.color.red_f84900)))
       ))
       // The listener gets the built message before this dialog closes.
       listener?.onConfirm(format)

@@ -91,7 +91,7 @@ class LotteryWheel2Dialog(val count: Int) : BaseDialogFragment() {
                 ivClose?.visibility = View.GONE
             }
         })
-        svgaWinning?.setCallback(object : SVGACallback {
+        svgaWinning?.callback = object : SVGACallback {
             override fun onFinished() {
                 // A cash value of -1 marks the withdraw-all prize.
                 val s = if (cash == -1) "全部提现" else cash.toString()
@@ -114,7 +114,7 @@ class LotteryWheel2Dialog(val count: Int) : BaseDialogFragment() {
 
             }
 
-        })
+        }
     }
 
     override fun initResponseListener() {
@@ -147,17 +147,16 @@ class LotteryWheel2Dialog(val count: Int) : BaseDialogFragment() {
     }
 
     private fun run(i: Int) {
-        // At the final step the result is committed. The win animation starts only when the commit
-        // reports true.
-        if (total == i) {
-            tvDone?.isEnabled = true
-            viewModel.commitTurntableInfo(count)
-            return
-        }
         val r = i % 8
         selChild?.isSelected = false
         selChild = gridLayout?.children?.elementAt(luck_position[r])
         selChild?.isSelected = true
+        // At the final step, once the highlight is on the prize, the result is committed. The win
+        // animation starts only when the commit reports true.
+        if (total == i) {
+            tvDone?.isEnabled = true
+            viewModel.commitTurntableInfo(count)
+        }
     }
 
     fun animate() {

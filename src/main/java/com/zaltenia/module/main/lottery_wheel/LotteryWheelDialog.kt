@@ -78,7 +78,7 @@ class LotteryWheelDialog : BaseDialogFragment() {
         if ( SpLottery.getLottery1().list == null){
             viewModel.getTurntableInfo1()
         }else{
-            viewModel.getTurntableInfo1Result().value = SpLottery.getLottery1()
+            viewModel.turntableInfo1Result.value = SpLottery.getLottery1()
         }
 
     }
@@ -107,7 +107,7 @@ class LotteryWheelDialog : BaseDialogFragment() {
             }
         })
 
-        svgaWinning?.setCallback(object : SVGACallback {
+        svgaWinning?.callback = object : SVGACallback {
             override fun onPause() {
             }
 
@@ -124,11 +124,11 @@ class LotteryWheelDialog : BaseDialogFragment() {
 
             override fun onStep(frame: Int, percentage: Double) {
             }
-        })
+        }
     }
 
     override fun initResponseListener() {
-        viewModel.getTurntableInfo1Result().observe(this, {
+        viewModel.turntableInfo1Result.observe(this, {
             // A null result closes the dialog instead of leaving the grid unfilled.
             if (it != null) {
                 SpLottery.setLottery1(it)
@@ -172,7 +172,7 @@ class LotteryWheelDialog : BaseDialogFragment() {
                 dismissAllowingStateLoss()
             }
         })
-        viewModel.getCommitTurntableInfo1Result().observe(this, {
+        viewModel.commitTurntableInfo1Result.observe(this, {
             if (it != null) {
                 total = num + it.index
                 value = it.value

@@ -39,6 +39,8 @@ class WithDrawTaskAdapter :
 
         val binding = holder.dataBinding
         binding?.run {
+            // WithDrawDayDialog reads the row's item from the button's tag.
+            tvStatus.tag = item
             tvNum.text = "${todayCount}个"
 
             tvProgress.text = "${todayCount}/${item.count}"

@@ -395,6 +395,7 @@ class VideoFragment : BaseMvvmFragment<FragmentVideoBinding, VideoViewModel>() {
             } else {
                 DialogHelper.show(this, GetDoubleRewardDialog((VideoHelper.getCash() * 6).dec2().toString()).setListener(object : GetDoubleRewardDialog.Listener {
                     override fun onConfirm() {
+                        SpVideo.setVideo(lastItem?.id!!)
                         if (AdConfig.OPEN_AD) {
                             AdManage.getInstance()?.showRewardVideoAd(requireActivity(), object : RewardVideoAdCallBackImpls() {
                                 override fun onReward(cpm: Float) {

@@ -74,15 +74,15 @@ class VideoListenerHelper(
             R.id.svga_box -> {
                 // With no boxes left the click returns without any toast, unlike the status
                 // branches below.
-                if (SpBox.boxCount <= 0) {
+                if (SpBox.getBoxCount() <= 0) {
                     return
                 }
                 // Status 1 opens the reward dialog, 0 and -1 only toast, and any other value does
                 // nothing.
-                if (SpBox.boxStatus == 1) {
+                if (SpBox.getBoxStatus() == 1) {
                     DialogHelper.show(
                         context,
-                        BoxRewardDialog(dec2(VideoHelper.cash * 6).toString())
+                        BoxRewardDialog(dec2(VideoHelper.getCash() * 6).toString())
                             .setListener(object : BoxRewardDialog.Listener {
                                 override fun onConfirm() {
                                     if (AdConfig.OPEN_AD) {
@@ -116,9 +116,9 @@ class VideoListenerHelper(
 
                             })
                     )
-                } else if (SpBox.boxStatus == 0) {
+                } else if (SpBox.getBoxStatus() == 0) {
                     ToastUtil.showAtCenter("还在冷却中...")
-                } else if (SpBox.boxStatus == -1) {
+                } else if (SpBox.getBoxStatus() == -1) {
                     ToastUtil.showAtCenter("今日次数用尽啦")
                 }
             }
@@ -150,12 +150,12 @@ class VideoListenerHelper(
             }
             R.id.iv_slot->{
                 // No spins left: show how many more videos are needed for the next one
-                val lotteryClance = LotteryHelper.lotteryChance(SpUser.videoCount);
+                val lotteryClance = LotteryHelper.lotteryChance(SpUser.getVideoCount());
                 // Remaining spins are the chances earned from the video count minus wheels already
                 // used.
-                val remainChance = lotteryClance - SpUser.wheelCount;
+                val remainChance = lotteryClance - SpUser.getWheelCount();
                 if (remainChance <= 0) {
-                    val lotteryProgress = LotteryHelper.lotteryProgress(SpUser.videoCount, SpUser.wheelCount);
+                    val lotteryProgress = LotteryHelper.lotteryProgress(SpUser.getVideoCount(), SpUser.getWheelCount());
                      // Videos still needed, e.g. a progress pair of (7, 10) gives 3.
                      var next = lotteryProgress.second - lotteryProgress.first;
                      ToastUtil.showHtmlString(Html.fromHtml("再刷<font color=\"#FFF700\">${next}</font>个视频<br/>可以提现哦~"));
@@ -168,25 +168,25 @@ class VideoListenerHelper(
                                 // dialog; other types only reach the event below.
                                 when(type){
                                     -3->{
-                                        SpUser.gold += value.toInt()
-                                        // Only gold slots that are already above zero are updated;
-                                        // slots at zero or below stay as they are.
-                                        if (SpUser.gold1 > 0) {
-                                            SpUser.gold1 = SpUser.gold + value.toInt()
+                                        SpUser.setGold(SpUser.getGold() + value.toInt())
+                                        // Each gold slot above zero grows by the prize; slots at zero
+                                        // or below stay as they are.
+                                        if (SpUser.getGold1() > 0) {
+                                            SpUser.setGold1(SpUser.getGold1() + value.toInt())
                                         }
-                                        if (SpUser.gold2 > 0) {
-                                            SpUser.gold2 = SpUser.gold + value.toInt()
+                                        if (SpUser.getGold2() > 0) {
+                                            SpUser.setGold2(SpUser.getGold2() + value.toInt())
                                         }
-                                        if (SpUser.gold3 > 0) {
-                                            SpUser.gold3 = SpUser.gold + value.toInt()
+                                        if (SpUser.getGold3() > 0) {
+                                            SpUser.setGold3(SpUser.getGold3() + value.toInt())
                                         }
-                                        if (SpUser.gold4 > 0) {
-                                            SpUser.gold4 = SpUser.gold + value.toInt()
+                                        if (SpUser.getGold4() > 0) {
+                                            SpUser.setGold4(SpUser.getGold4() + value.toInt())
                                         }
                                         DialogHelper.show(this@VideoListenerHelper.context,GetLotteryWheelRewardDialog(type,value))
                                     }
                                     -1->{
-                                        SpUser.score+=value.toInt()
+                                        SpUser.setScore(SpUser.getScore() + value.toInt())
                                         DialogHelper.show(
                                             this@VideoListenerHelper.context, GetLotteryWheelRewardDialog(
                                                 type, value
@@ -194,7 +194,7 @@ class VideoListenerHelper(
                                         )
                                     }
                                     -2->{
-                                        SpUser.balance+=value
+                                        SpUser.setBalance(SpUser.getBalance() + value)
                                         DialogHelper.show(
                                             this@VideoListenerHelper.context, GetLotteryWheelRewardDialog(
                                                 type,
