@@ -1,6 +1,6 @@
 // Stand-in for the mediation ad SDK (GroMore/TopOn) behind AdManage, not served. Ads are plain
 // placeholder dialogs: a rewarded video "plays" and reports its eCPM, an interstitial waits to be
-// closed. Nothing shows before init.
+// closed, an info-flow ad is a plain text in its slot. Nothing shows before init.
 package com.sw.basiclib.advertisement;
 
 import android.app.Activity;
@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 public class AdSdk {
@@ -39,6 +40,14 @@ public class AdSdk {
         Dialog ad = placeholder(activity, "广告 " + posId);
         ad.setOnDismissListener(listener);
         ad.show();
+    }
+
+    public static void showInfoFlow(Activity activity, String posId, ViewGroup container) {
+        if (appId == null) return;
+        TextView ad = new TextView(activity);
+        ad.setText("信息流广告 " + posId);
+        container.removeAllViews();
+        container.addView(ad);
     }
 
     private static Dialog placeholder(Activity activity, String text) {

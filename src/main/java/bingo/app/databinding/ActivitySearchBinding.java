@@ -1,11 +1,22 @@
 package bingo.app.databinding;
 import android.view.*;
+import android.widget.*;
 import androidx.annotation.*;
 import androidx.databinding.*;
+import androidx.recyclerview.widget.RecyclerView;
 import bingo.app.R;
 public abstract class ActivitySearchBinding extends ViewDataBinding {
-  protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull public final EditText etSearch;
+  @NonNull public final ImageView ivBack;
+  @NonNull public final RecyclerView rvSearch;
+  @NonNull public final TextView tvSearch;
+  protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etSearch, ImageView ivBack, RecyclerView rvSearch, TextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
+    this.ivBack = ivBack;
+    this.rvSearch = rvSearch;
+    this.tvSearch = tvSearch;
   }
   @NonNull public static ActivitySearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

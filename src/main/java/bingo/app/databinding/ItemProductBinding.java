@@ -11,6 +11,7 @@ public abstract class ItemProductBinding extends ViewDataBinding {
   @NonNull public final TextView tvCountTip;
   @NonNull public final TextView tvPrize;
   @NonNull public final TextView tvSize;
+  @Bindable protected com.zaltenia.module.main.product.bean.ProductBean mBean;
   protected ItemProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivProduct, RelativeLayout rlConfirm, TextView tvCount, TextView tvCountTip,
       TextView tvPrize, TextView tvSize) {
@@ -21,6 +22,10 @@ public abstract class ItemProductBinding extends ViewDataBinding {
     this.tvCountTip = tvCountTip;
     this.tvPrize = tvPrize;
     this.tvSize = tvSize;
+  }
+  public abstract void setBean(@Nullable com.zaltenia.module.main.product.bean.ProductBean bean);
+  @Nullable public com.zaltenia.module.main.product.bean.ProductBean getBean() {
+    return mBean;
   }
   @NonNull public static ItemProductBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -4,6 +4,7 @@ import android.view.*;
 import android.widget.*;
 import androidx.annotation.*;
 import androidx.databinding.*;
+import bingo.app.BR;
 import bingo.app.R;
 public class ItemProductBindingImpl extends ItemProductBinding {
   @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,7 +41,16 @@ public class ItemProductBindingImpl extends ItemProductBinding {
     return false;
   }
   @Override public boolean setVariable(int variableId, @Nullable Object variable) {
-    return true;
+    boolean variableSet = true;
+    if (BR.bean == variableId) {
+      setBean((com.zaltenia.module.main.product.bean.ProductBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+  public void setBean(@Nullable com.zaltenia.module.main.product.bean.ProductBean Bean) {
+    this.mBean = Bean;
   }
   @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;

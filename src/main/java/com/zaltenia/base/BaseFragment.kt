@@ -1,5 +1,6 @@
 package com.zaltenia.base
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,6 +12,7 @@ import com.zaltenia.event.EventBusHelper
 /** Base tab page: inflates getLayout() into mRootView, then the init steps as in BaseActivity. */
 abstract class BaseFragment : Fragment() {
     protected var mRootView: View? = null
+    val actContext: Context get() = requireActivity()
 
     abstract fun getLayout(): Int
     abstract fun initIntentData()

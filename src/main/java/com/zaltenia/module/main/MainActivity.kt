@@ -6,6 +6,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zaltenia.base.BaseActivity
 import com.zaltenia.event.SwitchMainTabEvent
 import com.zaltenia.module.main.dialog.ExitDialog
+import com.zaltenia.module.main.welfare.WelfareFragment
 import com.zaltenia.utils.DialogHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -16,6 +17,7 @@ class MainActivity : BaseActivity() {
 
     /** The page of tab [index] (0 video, 1 welfare, 2 task, 3 cash, 4 my); null: the tab has no page yet. */
     private fun createTab(index: Int): Fragment? = when (index) {
+        1 -> WelfareFragment()
         else -> null
     }
 

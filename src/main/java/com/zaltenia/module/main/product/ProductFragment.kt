@@ -122,8 +122,8 @@ class ProductFragment : BaseMvvmFragment<FragmentProductBinding, ProductViewMode
     override fun initResponseListener() {
         super.initResponseListener()
         viewModel.productListResult.observe(this) {
-            // Null (failed request) or empty results leave the list, paging flag and refresh state
-            // unchanged.
+            // Null (failed request) or empty results leave the list unchanged and end the paging
+            // and the refresh.
             if (!it.isNullOrEmpty()) {
                 //首先判断是刷新操作还是加载更多操作
                 if (isLoadMore) {
@@ -152,6 +152,12 @@ class ProductFragment : BaseMvvmFragment<FragmentProductBinding, ProductViewMode
                     productAdapter.loadMoreModule.loadMoreComplete()
                 }
                 //结束刷新
+                if (binding.refreshLayout.isRefreshing) {
+                    binding.refreshLayout.finishRefresh()
+                }
+            } else {
+                isLoadMore = false
+                productAdapter.loadMoreModule.loadMoreEnd()
                 if (binding.refreshLayout.isRefreshing) {
                     binding.refreshLayout.finishRefresh()
                 }

@@ -40,7 +40,7 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
     override fun initView() {
         MarqueeHelper.cashMarqueeData(binding.mvWelfareMarqueeView)
 
-        binding.tvWelfareCoin.text = SpUser.score.toString()
+        binding.tvWelfareCoin.text = SpUser.getScore().toString()
     }
 
     override fun initData() {
@@ -171,8 +171,9 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
                     binding.tvFragmentTime.visibility = View.VISIBLE
                     binding.svgaPuzzlePiece.visibility = View.VISIBLE
                 } else if (it.countDown in 1..<24 * 60 * 60 * 1000) {
-                    // Under a day, a one-second ticker counts down to zero. A new timer is created
-                    // for each such result.
+                    // Under a day, a one-second ticker counts down to zero. A new timer replaces
+                    // the previous one for each such result.
+                    timerFragment?.stop()
                     timerFragment = CountDownTimerSupport(it.countDown, 1000)
                     timerFragment?.setOnCountDownTimerListener(
                             object : SimpleOnCountDownTimerListener() {
@@ -243,7 +244,7 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMainViewEvent(event: MainViewEvent) {
-        binding.tvWelfareCoin.text = SpUser.score.toString()
+        binding.tvWelfareCoin.text = SpUser.getScore().toString()
     }
 
     override fun getLayout(): Int = R.layout.fragment_welfare

@@ -1,7 +1,9 @@
 package com.zaltenia.module.main.welfare
 
 import androidx.lifecycle.MutableLiveData
+import com.sw.basiclib.cache.user.SpUser
 import com.zaltenia.base.mvvm.BaseViewModel
+import com.zaltenia.http.RetrofitUtils
 import com.zaltenia.module.main.welfare.bean.LastDrawInfoBean
 import com.zaltenia.module.main.welfare.bean.LastExchangeFragmentBean
 import com.zaltenia.module.main.welfare.bean.TypeBean
@@ -27,7 +29,7 @@ class WelfareViewModel : BaseViewModel() {
         // the list.
         launchOnlyResultBody(
             {
-                ApiManagers.getInstance().create(WelfareService::class.java)
+                RetrofitUtils.getService(WelfareService::class.java)
                     .getWelfareTypeList(HashMap())
             },
             { typeResult.value = it.list },
@@ -41,8 +43,8 @@ class WelfareViewModel : BaseViewModel() {
     fun getLastDrawInfo() {
         launchOnlyResultBody(
             {
-                ApiManagers.getInstance().create(WelfareService::class.java)
-                    .getLastDrawInfo(CacheSet.token ?: "", HashMap())
+                RetrofitUtils.getService(WelfareService::class.java)
+                    .getLastDrawInfo(SpUser.getToken(), HashMap())
             },
             { getLastDrawInfoResult.value = it },
             { getLastDrawInfoResult.value = null },
@@ -55,8 +57,8 @@ class WelfareViewModel : BaseViewModel() {
     fun getLastExchangeFragment() {
         launchOnlyResultBody(
             {
-                ApiManagers.getInstance().create(WelfareService::class.java)
-                    .getLastExchangeFragment(CacheSet.token ?: "", HashMap())
+                RetrofitUtils.getService(WelfareService::class.java)
+                    .getLastExchangeFragment(SpUser.getToken(), HashMap())
             },
             { getLastExchangeFragmentResult.value = it },
             { getLastExchangeFragmentResult.value = null },

@@ -32,7 +32,7 @@ class GetCoinDialog(
         ivClose = view?.findViewById(R.id.iv_close)
         viewAd = view?.findViewById(R.id.view_ad)
 
-        tvTip?.text = Html.fromHtml("还需要<font color=\"#F84900\">$count</font>个钻石才能兑换\n快去刷视频获得钻石吧")
+        tvTip?.text = Html.fromHtml("还需要<font color=\"#F84900\">$count</font>个钻石才能兑换<br>快去刷视频获得钻石吧")
         // The ad is set up only while the dialog is attached to an activity.
         activity.apply {
             if (this != null) {

@@ -106,7 +106,7 @@ class SelectProductSizeDialog(
         viewModel.getProductSizeResult.observe(this) {
             sizeAdapter = SizeAdapter(
                 context,
-                it.list,
+                it?.list,
                 productSizeBean
             )
             rvSize?.adapter = sizeAdapter

@@ -199,13 +199,7 @@ class ProductInfoActivity : BaseMvvmActivity<ActivityProductInfoBinding, Product
     }
 
     private fun shareApp() {
-        UmSharePlug.getInstance().share(this, object : UmShareListener {
-            override fun onSuccess() {}
-
-            override fun onError() {}
-
-            override fun onCancel() {}
-        })
+        UmSharePlug.getInstance().share(this, UmShareListener(this))
     }
 
 

@@ -66,13 +66,13 @@ class ProductItemChildClickListener(val mContext: Context, val pagerPosition: In
                         }
                     })
             )
-        } else if (SpUser.score >= bean.amount) {
+        } else if (SpUser.getScore() >= bean.amount) {
             EditExchangeInfoActivity.start(mContext as BaseActivity, 1, bean, "")
         } else {
             // Asks for the shortfall: amount 100 and score 30 give 70.
             DialogHelper.show(
                 mContext as BaseActivity,
-                GetCoinDialog(bean.amount - SpUser.score).setListener(object :
+                GetCoinDialog(bean.amount - SpUser.getScore()).setListener(object :
                     GetCoinDialog.Listener {
                     override fun onConfirm() {
                         EventBusHelper.post(SwitchMainTabEvent(0))

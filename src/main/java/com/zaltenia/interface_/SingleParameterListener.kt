@@ -1,0 +1,5 @@
+package com.zaltenia.interface_
+
+interface SingleParameterListener<T> {
+    fun onConfirm(t: T)
+}

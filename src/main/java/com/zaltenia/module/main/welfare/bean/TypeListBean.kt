@@ -1,0 +1,5 @@
+package com.zaltenia.module.main.welfare.bean
+
+class TypeListBean {
+    var list: ArrayList<TypeBean>? = null
+}
