@@ -1,11 +1,19 @@
 package bingo.app.databinding;
 import android.view.*;
+import android.widget.*;
 import androidx.annotation.*;
 import androidx.databinding.*;
 import bingo.app.R;
 public abstract class ActivityLogoutBinding extends ViewDataBinding {
-  protected ActivityLogoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull public final IncludeToolbarBinding toolbar;
+  @NonNull public final TextView tvConfirm;
+  @NonNull public final TextView tvFrozen;
+  protected ActivityLogoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      IncludeToolbarBinding toolbar, TextView tvConfirm, TextView tvFrozen) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.tvConfirm = tvConfirm;
+    this.tvFrozen = tvFrozen;
   }
   @NonNull public static ActivityLogoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -10,8 +10,8 @@ import com.zaltenia.bean.ShareUser
  */
 class BindConfirmDialog(val shareUser: ShareUser, val code: String): BaseDialogFragment() {
 
-    override val layout: Int get() = R.layout.dialog_confirm_bind
-    override val canBack: Boolean get() = true
+    override fun getLayout(): Int = R.layout.dialog_confirm_bind
+    override fun getCanBack(): Boolean = true
 
     override fun setCancelable(): Boolean {
         return true

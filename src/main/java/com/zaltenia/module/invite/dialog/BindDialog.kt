@@ -8,8 +8,8 @@ import com.zaltenia.base.BaseDialogFragment
  */
 class BindDialog: BaseDialogFragment() {
 
-    override val layout: Int get() = R.layout.dialog_bindcode
-    override val canBack: Boolean get() = true
+    override fun getLayout(): Int = R.layout.dialog_bindcode
+    override fun getCanBack(): Boolean = true
 
     override fun setCancelable(): Boolean {
         return true

@@ -34,8 +34,8 @@ class BindInviteDialog(val code: String): BaseDialogFragment() {
         ViewModelProvider(this)[UserViewModel::class.java]
     }
 
-    override val layout: Int get() = R.layout.dialog_bind_invite
-    override val canBack: Boolean get() = true
+    override fun getLayout(): Int = R.layout.dialog_bind_invite
+    override fun getCanBack(): Boolean = true
 
     override fun setCancelable(): Boolean {
         return true

@@ -20,8 +20,8 @@ class InviteDialog: BaseDialogFragment() {
      */
     private var listener: Listener? = null
 
-    override val layout: Int get() = R.layout.dialog_bindcode
-    override val canBack: Boolean get() = true
+    override fun getLayout(): Int = R.layout.dialog_bindcode
+    override fun getCanBack(): Boolean = true
 
     override fun setCancelable(): Boolean {
         return true

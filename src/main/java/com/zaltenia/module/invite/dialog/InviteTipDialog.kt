@@ -12,8 +12,8 @@ class InviteTipDialog: BaseDialogFragment() {
     private var ivClose: ImageView? = null
     private var listener: Listener? = null
 
-    override val layout: Int get() = R.layout.dialog_invite_tip
-    override val canBack: Boolean get() = true
+    override fun getLayout(): Int = R.layout.dialog_invite_tip
+    override fun getCanBack(): Boolean = true
 
     override fun setCancelable(): Boolean {
         return true

@@ -17,8 +17,8 @@ class RuleDialog(var content: String): BaseDialogFragment() {
     private var ivConfirm: ImageView? = null
     private var tvContent: TextView? = null
 
-    override val layout: Int get() = R.layout.dialog_rule
-    override val canBack: Boolean get() = true
+    override fun getLayout(): Int = R.layout.dialog_rule
+    override fun getCanBack(): Boolean = true
 
     override fun setCancelable(): Boolean {
         return true

@@ -1,0 +1,48 @@
+package com.zaltenia.module.user.logout
+
+import android.content.Intent
+import android.view.View
+import com.sw.basiclib.cache.user.SpUser
+import com.zaltenia.AppHarness
+import com.zaltenia.AppHarness.backend
+import com.zaltenia.AppHarness.click
+import com.zaltenia.AppHarness.waitFor
+import com.zaltenia.module.main.MainActivity
+import com.zaltenia.module.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class LogoutActivityTest {
+    private fun open(main: MainActivity): LogoutActivity {
+        val checks = backend.calls("app/getLogoutAccount").size
+        main.startActivity(Intent(main, LogoutActivity::class.java))
+        return (AppHarness.next(main) as LogoutActivity).also { waitFor { backend.calls("app/getLogoutAccount").size > checks } }
+    }
+
+    @Test
+    fun deletingClearsTheLoginAndTheAccountStaysFrozen() {
+        val main = AppHarness.loginAsGuest()
+        val token = SpUser.getToken()
+        val logout = open(main)
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(logout.binding.tvFrozen.visibility, logout.binding.tvConfirm.visibility))
+
+        click(logout.binding.tvConfirm)
+        waitFor { logout.isFinishing }
+        assertEquals("账号已注销", ShadowToast.getTextOfLatestToast())
+        assertEquals(token, backend.calls("app/logoutAccount").single().token)
+        assertFalse(SpUser.checkLogin())
+        assertNull(SpUser.getUserInfo().uid)
+        val splash = AppHarness.asGuest { AppHarness.next(logout) as SplashActivity }
+
+        // the same device logs in again: the server reports its account frozen
+        val again = open(AppHarness.next(splash) as MainActivity)
+        waitFor { again.binding.tvFrozen.visibility == View.VISIBLE }
+        assertEquals(View.GONE, again.binding.tvConfirm.visibility)
+    }
+}
