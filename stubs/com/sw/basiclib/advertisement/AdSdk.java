@@ -1,5 +1,5 @@
 // Stand-in for the mediation ad SDK (GroMore/TopOn) behind AdManage, not served. Ads are plain
-// placeholder dialogs: a rewarded video "plays" and reports its eCPM, an interstitial waits to be
+// placeholder dialogs and views: a rewarded video "plays" and reports its eCPM, an interstitial waits to be
 // closed. Nothing shows before init.
 package com.sw.basiclib.advertisement;
 
@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 public class AdSdk {
@@ -39,6 +40,15 @@ public class AdSdk {
         Dialog ad = placeholder(activity, "广告 " + posId);
         ad.setOnDismissListener(listener);
         ad.show();
+    }
+
+    /** An info-flow (native) ad: a placeholder view in the container. */
+    public static void showInfoFlow(Activity activity, String posId, ViewGroup container) {
+        if (appId == null) return;
+        TextView ad = new TextView(activity);
+        ad.setText("信息流广告 " + posId);
+        container.removeAllViews();
+        container.addView(ad);
     }
 
     private static Dialog placeholder(Activity activity, String text) {

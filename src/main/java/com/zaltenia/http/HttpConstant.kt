@@ -3,8 +3,8 @@ package com.zaltenia.http
 /**
  * Endpoint paths below are relative and have no leading slash. Retrofit resolves them against
  * BASE_URL, so LOGIN becomes BASE_URL followed by "video/login". A leading slash would drop the
- * "miniapp/" segment. FEEDBACK starts with a scheme and host, so Retrofit uses it as a full URL
- * and ignores BASE_URL. URL_FEEDBACK_RECORD ends in "uid=", and the address lookups end in "/", so
+ * "miniapp/" segment. FEEDBACK is on another path of the same host: FeedBackViewModel sends its
+ * path alone, which Retrofit resolves against the base URL's host. URL_FEEDBACK_RECORD ends in "uid=", and the address lookups end in "/", so
  * callers must append the uid or id. URL_GET_USER_FRAGMENTS_COUNT and URL_GET_EXCHANGE_FRAGMENT
  * resolve to the same "getExchangeFragment" path, so changing one does not change the other.
  */

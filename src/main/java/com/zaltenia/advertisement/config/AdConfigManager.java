@@ -20,5 +20,6 @@ public class AdConfigManager {
     public String getTopOnAppId() { return shortVideo() ? "a6136036" : "a6136166"; }
     public String getRewardVideoId() { return shortVideo() ? "946036001" : "946166001"; }
     public String getInsertId() { return shortVideo() ? "946036002" : "946166002"; }
+    public String getInfoFlowId() { return shortVideo() ? "946036003" : "946166003"; }
     public long[] getKsAdContentId() { return new long[]{shortVideo() ? 90360001L : 91660001L}; }
 }

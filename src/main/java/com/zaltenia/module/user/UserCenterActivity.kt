@@ -11,10 +11,10 @@ import com.zaltenia.advertisement.AdManage
 import com.zaltenia.advertisement.InfoFlowAdHelper
 import com.zaltenia.base.mvvm.BaseMvvmActivity
 import com.zaltenia.config.ConfigManager
-import com.zaltenia.module.invite.InviteActivity
+// import com.zaltenia.module.invite.InviteActivity (issue 12)
 import com.zaltenia.module.main.cash.dialog.BindWxDialog
 import com.zaltenia.module.service.activity.EditServiceInfoActivity
-import com.zaltenia.module.user.logout.LogoutActivity
+// import com.zaltenia.module.user.logout.LogoutActivity (issue 12)
 import com.zaltenia.utils.AppStoreHelper
 import com.zaltenia.utils.DeviceUtils
 import com.zaltenia.utils.DialogHelper
@@ -101,7 +101,7 @@ class UserCenterActivity : BaseMvvmActivity<ActivityUserCenterBinding, UserViewM
         }
         binding.llInvite.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(v: View?) {
-                startActivity(InviteActivity::class.java)
+                // startActivity(InviteActivity::class.java) (issue 12)
             }
         })
         binding.llKefu.setOnClickListener(object : OnFastClickListener() {
@@ -117,7 +117,7 @@ class UserCenterActivity : BaseMvvmActivity<ActivityUserCenterBinding, UserViewM
         binding.tvLogOff.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(v: View?) {
                 //注销
-                startActivity(LogoutActivity::class.java)
+                // startActivity(LogoutActivity::class.java) (issue 12)
             }
         })
     }
@@ -133,6 +133,8 @@ class UserCenterActivity : BaseMvvmActivity<ActivityUserCenterBinding, UserViewM
                 ToastUtil.showAtCenter("绑定成功")
             }
         }
+        // After logging out the screen shows the new guest
+        viewModel.isLogin.observe(this) { if (it) initView() }
     }
 
 

@@ -99,7 +99,7 @@ class EditServiceInfoActivity : BaseMvvmActivity<ActivityEditServiceInfoBinding,
         super.initResponseListener()
         // A successful commit swaps the form for the success panel. A failed one keeps the form
         // visible so the input can be corrected.
-        viewModel.getCommitServiceResult().observe(this) {
+        viewModel.commitServiceResult.observe(this) {
             if (it) {
                 binding.nsvMain.visibility = View.GONE
                 binding.clSuccess.visibility = View.VISIBLE

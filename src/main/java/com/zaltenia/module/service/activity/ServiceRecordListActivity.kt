@@ -71,7 +71,7 @@ class ServiceRecordListActivity : BaseMvvmActivity<ActivityServiceRecordListBind
 
     override fun initResponseListener() {
         super.initResponseListener()
-        viewModel.getServiceListResult().observe(this) { it ->
+        viewModel.getServiceListResult.observe(this) { it ->
             if (it != null) {
                 if (isLoadMore) {
                     serviceListAdapter.addData(it.list as Collection<ServiceRecordListBean.ServiceItem>)

@@ -70,11 +70,11 @@ class ServiceReplyActivity :
         binding.rvServiceReply.layoutManager = GridLayoutManager(this, 1)
         // Any other type value leaves the label as the layout sets it.
         when (reType) {
-            1 -> binding.tvReplyType.text = "活跃度"
-            2 -> binding.tvReplyType.text = "金币"
-            3 -> binding.tvReplyType.text = "关于兑换"
+            1 -> binding.tvReplyType.text = "现金红包"
+            2 -> binding.tvReplyType.text = "元宝"
+            3 -> binding.tvReplyType.text = "关于提现"
             4 -> binding.tvReplyType.text = "好友分享"
-            5 -> binding.tvReplyType.text = "关于订单"
+            5 -> binding.tvReplyType.text = "其他"
             6 -> binding.tvReplyType.text = "发货问题"
         }
         binding.tvReplyContext.text = "问题描述：$content"

@@ -25,15 +25,15 @@ class ServiceListAdapter: BaseQuickAdapter<ServiceRecordListBean.ServiceItem, Ba
             // Types outside 1–6 set no text, so tvType keeps whatever the reused holder showed
             // last.
             when(item.type){
-                1 -> dataBinding.tvType.text = "活跃度"
+                1 -> dataBinding.tvType.text = "现金红包"
 
-                2 -> dataBinding.tvType.text = "金币"
+                2 -> dataBinding.tvType.text = "元宝"
 
-                3 -> dataBinding.tvType.text = "关于兑换"
+                3 -> dataBinding.tvType.text = "关于提现"
 
                 4 -> dataBinding.tvType.text = "好友分享"
 
-                5 -> dataBinding.tvType.text = "关于订单"
+                5 -> dataBinding.tvType.text = "其他"
 
                 6 -> dataBinding.tvType.text = "发货问题"
             }

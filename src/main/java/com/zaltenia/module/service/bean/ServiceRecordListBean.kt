@@ -3,7 +3,7 @@ package com.zaltenia.module.service.bean
 class ServiceRecordListBean {
 
     var resultCode = 0
-    var list: List<ServiceItem>? = null
+    var list: MutableList<ServiceItem>? = null
 
     /**
      * This is an inner class, so every ServiceItem needs an enclosing ServiceRecordListBean

@@ -30,8 +30,7 @@ class BindWxDialog : BaseDialogFragment() {
     private var ivAgree: ImageView? = null
     private var listener: Listener? = null
 
-    override val layout: Int
-        get() = R.layout.dialog_binding_wx
+    override fun getLayout(): Int = R.layout.dialog_binding_wx
 
     override fun setCanceledOnTouchOutside(): Boolean {
         return false
@@ -41,8 +40,7 @@ class BindWxDialog : BaseDialogFragment() {
         return false
     }
 
-    override val canBack: Boolean
-        get() = false
+    override fun getCanBack(): Boolean = false
 
     override fun setWidth(): Float {
         return 0.8F
