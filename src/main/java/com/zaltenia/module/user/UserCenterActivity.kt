@@ -133,6 +133,8 @@ class UserCenterActivity : BaseMvvmActivity<ActivityUserCenterBinding, UserViewM
                 ToastUtil.showAtCenter("绑定成功")
             }
         }
+        // After logging out the screen shows the new guest
+        viewModel.isLogin.observe(this) { if (it) initView() }
     }
 
 

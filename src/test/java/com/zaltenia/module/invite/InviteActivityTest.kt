@@ -13,6 +13,7 @@ import com.zaltenia.module.friend.FriendActivity
 import com.zaltenia.module.invite.dialog.InviteTipDialog
 import com.zaltenia.module.invite.dialog.RuleDialog
 import com.zaltenia.module.main.MainActivity
+import com.zaltenia.module.user.UserCenterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -27,8 +28,10 @@ class InviteActivityTest {
     private fun account() = backend.users.values.single { it.token == SpUser.getToken() }
 
     private fun open(main: MainActivity): InviteActivity {
-        main.startActivity(Intent(main, InviteActivity::class.java))
-        return (AppHarness.next(main) as InviteActivity).also { invite ->
+        main.startActivity(Intent(main, UserCenterActivity::class.java))
+        val center = AppHarness.next(main) as UserCenterActivity
+        click(center.binding.llInvite)
+        return (AppHarness.next(center) as InviteActivity).also { invite ->
             waitFor { invite.binding.tvShareCode.text.isNotEmpty() && invite.binding.tvCash.text.isNotEmpty() }
         }
     }

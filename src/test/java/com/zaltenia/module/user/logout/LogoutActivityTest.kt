@@ -9,6 +9,7 @@ import com.zaltenia.AppHarness.click
 import com.zaltenia.AppHarness.waitFor
 import com.zaltenia.module.main.MainActivity
 import com.zaltenia.module.splash.SplashActivity
+import com.zaltenia.module.user.UserCenterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -21,8 +22,10 @@ import org.robolectric.shadows.ShadowToast
 class LogoutActivityTest {
     private fun open(main: MainActivity): LogoutActivity {
         val checks = backend.calls("app/getLogoutAccount").size
-        main.startActivity(Intent(main, LogoutActivity::class.java))
-        return (AppHarness.next(main) as LogoutActivity).also { waitFor { backend.calls("app/getLogoutAccount").size > checks } }
+        main.startActivity(Intent(main, UserCenterActivity::class.java))
+        val center = AppHarness.next(main) as UserCenterActivity
+        click(center.binding.tvLogOff)
+        return (AppHarness.next(center) as LogoutActivity).also { waitFor { backend.calls("app/getLogoutAccount").size > checks } }
     }
 
     @Test
