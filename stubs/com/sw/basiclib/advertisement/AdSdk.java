@@ -1,6 +1,6 @@
 // Stand-in for the mediation ad SDK (GroMore/TopOn) behind AdManage, not served. Ads are plain
-// placeholder dialogs: a rewarded video "plays" and reports its eCPM, an interstitial waits to be
-// closed, an info-flow ad is a plain text in its slot. Nothing shows before init.
+// placeholder dialogs and views: a rewarded video "plays" and reports its eCPM, an interstitial waits to be
+// closed. Nothing shows before init.
 package com.sw.basiclib.advertisement;
 
 import android.app.Activity;
@@ -42,6 +42,7 @@ public class AdSdk {
         ad.show();
     }
 
+    /** An info-flow (native) ad: a placeholder view in the container. */
     public static void showInfoFlow(Activity activity, String posId, ViewGroup container) {
         if (appId == null) return;
         TextView ad = new TextView(activity);
