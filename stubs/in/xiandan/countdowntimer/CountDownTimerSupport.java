@@ -1,25 +1,35 @@
-// Stand-in for the CountDownTimerSupport library (in.xiandan.countdowntimer, not served): a
-// countdown on the main thread that reports each tick, the finish, and a stop as onCancel.
+// Stand-in for the in.xiandan.countdowntimer library (not served): a countdown on the main thread
+// that ticks every interval with the time left, then finishes; stop() cancels it.
 package in.xiandan.countdowntimer;
 
-import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 
 public class CountDownTimerSupport {
-    private final CountDownTimer timer;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final long millisInFuture, interval;
+    private long endTime;
+    private boolean running;
     private OnCountDownTimerListener listener;
 
-    public CountDownTimerSupport(long millisInFuture, long countDownInterval) {
-        timer = new CountDownTimer(millisInFuture, countDownInterval) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-                if (listener != null) listener.onTick(millisUntilFinished);
-            }
-
-            @Override
-            public void onFinish() {
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            long left = endTime - SystemClock.elapsedRealtime();
+            if (left <= 0) {
+                running = false;
                 if (listener != null) listener.onFinish();
+                return;
             }
-        };
+            if (listener != null) listener.onTick(left);
+            handler.postDelayed(this, Math.min(interval, left));
+        }
+    };
+
+    public CountDownTimerSupport(long millisInFuture, long countDownInterval) {
+        this.millisInFuture = millisInFuture;
+        this.interval = countDownInterval;
     }
 
     public void setOnCountDownTimerListener(OnCountDownTimerListener listener) {
@@ -27,11 +37,16 @@ public class CountDownTimerSupport {
     }
 
     public void start() {
-        timer.start();
+        if (running) return;
+        running = true;
+        endTime = SystemClock.elapsedRealtime() + millisInFuture;
+        tick.run();
     }
 
     public void stop() {
-        timer.cancel();
+        if (!running) return;
+        running = false;
+        handler.removeCallbacks(tick);
         if (listener != null) listener.onCancel();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the CountDownTimerSupport library's listener (not served).
+// Stand-in for the in.xiandan.countdowntimer library (not served): a countdown's callbacks.
 package in.xiandan.countdowntimer;
 
 public interface OnCountDownTimerListener {

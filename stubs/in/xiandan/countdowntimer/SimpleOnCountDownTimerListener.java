@@ -1,4 +1,4 @@
-// Stand-in for the CountDownTimerSupport library's listener adapter (not served): empty bodies.
+// Stand-in for the in.xiandan.countdowntimer library (not served): callbacks to override as needed.
 package in.xiandan.countdowntimer;
 
 public abstract class SimpleOnCountDownTimerListener implements OnCountDownTimerListener {
