@@ -6,6 +6,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zaltenia.base.BaseActivity
 import com.zaltenia.event.SwitchMainTabEvent
 import com.zaltenia.module.main.dialog.ExitDialog
+import com.zaltenia.module.main.task.fragment.TaskFragment
 import com.zaltenia.module.main.video.fragment.VideoFragment
 import com.zaltenia.module.main.welfare.WelfareFragment
 import com.zaltenia.utils.DialogHelper
@@ -20,6 +21,7 @@ class MainActivity : BaseActivity() {
     private fun createTab(index: Int): Fragment? = when (index) {
         0 -> VideoFragment()
         1 -> WelfareFragment()
+        2 -> TaskFragment()
         else -> null
     }
 

@@ -52,7 +52,7 @@ class TaskListenerHelper(
                     if (SpBox.getBoxStatus() == 1) {
                         // The amount shown is six times the current per-video cash. For example, a
                         // cash value of 0.35 gives 2.1.
-                        DialogHelper.show(context, BoxRewardDialog((VideoHelper.cash * 6).dec2().toString())
+                        DialogHelper.show(context, BoxRewardDialog((VideoHelper.getCash() * 6).dec2().toString())
                             .setListener(object : BoxRewardDialog.Listener {
                                 override fun onConfirm() {
                                     AdManage.getInstance()?.showRewardVideoAd(context.requireActivity(),
@@ -61,7 +61,7 @@ class TaskListenerHelper(
                                                 // A zero cpm from the ad callback credits nothing.
                                                 // Any other value is credited with type 4.
                                                 if (cpm != 0f) {
-                                                    context.viewModel.addCash(cpm, 4)
+                                                    context.viewModel.addCash(cpm.toDouble(), 4)
                                                 }
                                             }
                                         })

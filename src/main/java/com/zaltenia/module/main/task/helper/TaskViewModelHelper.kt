@@ -9,6 +9,7 @@ import bingo.app.databinding.FragmentTaskBinding
 
 import com.zaltenia.advertisement.AdManage
 import com.zaltenia.event.SwitchMainTabEvent
+import com.zaltenia.extensions.dec2
 import com.zaltenia.module.main.dialog.AdReWardDialog
 import com.zaltenia.module.main.task.bean.AddCashBean
 import com.zaltenia.module.main.task.bean.AddDailyTaskCashBean
@@ -54,7 +55,7 @@ class TaskViewModelHelper(var context: TaskFragment, var binding: FragmentTaskBi
                         taskList.add(task)
                     }
                 }
-                context.adapter.setTodayCount(bean.todayCount)
+                context.adapter.todayCount = bean.todayCount
                 // The header is removed here and re-added below, so repeated emissions never stack
                 // duplicate headers.
                 context.adapter.removeHeaderView(context.headView)
@@ -130,9 +131,6 @@ class TaskViewModelHelper(var context: TaskFragment, var binding: FragmentTaskBi
                 })
 
                 context.adapter.addHeaderView(context.headView)
-                // After this second removal, the list under the header starts at the third task in
-                // sorted order, so at least two tasks are needed.
-                taskList.removeAt(0)
                 context.adapter.setNewInstance(taskList)
             }
         }
@@ -152,7 +150,7 @@ class TaskViewModelHelper(var context: TaskFragment, var binding: FragmentTaskBi
                 context.viewModel.getDailyTaskInfo()
                 // This reads the balance back from SpUser, so it depends on setBalance having run
                 // first.
-                binding.tvCash.setText("" + SpUser.getBalance())
+                binding.tvCash.setText("" + dec2(SpUser.getBalance()))
                 DialogHelper.show(context, AdReWardDialog(bean.getAmount, bean.getGold, bean.getIntegral).setListener(object : AdReWardDialog.Listener {
                     override fun onDismiss() {
 
@@ -164,7 +162,7 @@ class TaskViewModelHelper(var context: TaskFragment, var binding: FragmentTaskBi
         context.viewModel.addCashResult.observe(context) { bean ->
             if (bean != null) {
                 // The count is decremented before the check. A count of 3 becomes 2 and starts a
-                // cooldown, while 1 becomes 0 and hides the cooldown label.
+                // cooldown, while 1 becomes 0 and shows the box used up.
                 SpBox.setBoxCount(SpBox.getBoxCount() - 1)
                 if (SpBox.getBoxCount() > 0) {
                     // The timer ticks every 1000 ms for SpBox.getBoxBetween() ms.
@@ -194,8 +192,11 @@ class TaskViewModelHelper(var context: TaskFragment, var binding: FragmentTaskBi
                     })
                     context.timer?.start()
                 } else {
-                    binding.svgaBox.stepToFrame(0, false)
-                    binding.tvBoxColdDown.visibility = View.GONE
+                    SpBox.setBoxStatus(-1)
+                    binding.svgaBox.stepToFrame(10, false)
+                    binding.tvBoxColdDown.text = "今日次数用光"
+                    binding.tvBoxColdDown.visibility = View.VISIBLE
+                    binding.tvBoxColdDown.setBackgroundResource(R.drawable.shape_cold_down_gray)
                 }
 
                 DialogHelper.show(context, AdReWardDialog(bean.getAmount, bean.getGold, bean.getIntegral).setListener(object : AdReWardDialog.Listener {

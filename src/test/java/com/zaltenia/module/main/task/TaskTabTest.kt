@@ -1,0 +1,202 @@
+package com.zaltenia.module.main.task
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import bingo.app.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.sw.basiclib.advertisement.config.AdConfig
+import com.sw.basiclib.cache.user.SpUser
+import com.zaltenia.AppHarness
+import com.zaltenia.AppHarness.backend
+import com.zaltenia.AppHarness.click
+import com.zaltenia.AppHarness.texts
+import com.zaltenia.event.EventBusHelper
+import com.zaltenia.event.UserAccountEvent
+import com.zaltenia.module.main.MainActivity
+import com.zaltenia.module.main.dialog.AdReWardDialog
+import com.zaltenia.module.main.dialog.BoxRewardDialog
+import com.zaltenia.module.main.task.dialog.GetTaskDialog
+import com.zaltenia.module.main.task.fragment.TaskFragment
+import com.zaltenia.module.main.video.cache.SpBox
+import com.zaltenia.module.main.video.fragment.VideoFragment
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import server.video
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1400dp")
+class TaskTabTest {
+    private lateinit var main: MainActivity
+    private val task get() = AppHarness.tab(main, 2) as TaskFragment
+    private val binding get() = task.binding
+    private val user get() = backend.users.values.first { it.token == SpUser.getToken() }
+    private fun calls(path: String) = backend.calls(path).filter { it.token == user.token }
+
+    @Before
+    fun sounds() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(50, 0) }
+
+    @After
+    fun adsOn() {
+        AdConfig.OPEN_AD = true
+    }
+
+    /** Logs in as a new guest (the video tab loads the account and the boxes), [prepare]s the account, opens the task tab. */
+    private fun start(prepare: server.Backend.User.() -> Unit = {}) {
+        main = AppHarness.loginAsGuest()
+        settle { SpBox.getBoxStatus() == 1 }
+        user.prepare()
+        AppHarness.selectTab(main, 2)
+        task.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) {
+                if (f is DialogFragment) seen += f
+            }
+        }, false)
+        settle { rows().size == 4 }
+    }
+
+    private fun settle(condition: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** The header task, then the list, as the user sees them. */
+    private fun rows() = (0 until task.adapter.itemCount).mapNotNull { binding.rvTask.findViewHolderForAdapterPosition(it)?.itemView?.let(::texts) }
+
+    private fun button(row: Int): View = binding.rvTask.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.tv_status)
+
+    private val seen = ArrayList<DialogFragment>()
+
+    private inline fun <reified T : DialogFragment> await(): T {
+        settle { seen.any { it is T } }
+        return seen.filterIsInstance<T>().first().also { seen.remove(it) }
+    }
+
+    private fun DialogFragment.view(id: Int): View = requireView().findViewById(id)
+
+    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
+
+    private fun selectedTab() = main.findViewById<BottomNavigationView>(R.id.navigation).let { nav ->
+        (0 until nav.menu.size()).first { nav.menu.getItem(it).itemId == nav.selectedItemId }
+    }
+
+    @Test
+    fun theListShowsUnfinishedTasksFirstWithTheirProgress() {
+        main = AppHarness.loginAsGuest()
+        user.apply { balance = 3.25f; gold = 500; todayCount = 30 }
+        EventBusHelper.post(UserAccountEvent())
+        settle { SpUser.getGold() == 500 }
+        AppHarness.selectTab(main, 2)
+        settle { rows().size == 4 }
+        assertEquals("3.25", binding.tvCash.text.toString())
+        assertEquals("500", binding.tvYuanbao.text.toString())
+        assertEquals(listOf(
+            listOf("每日刷视频10次", "30/10", "领取"),
+            listOf("每日刷视频30次", "30/30", "领取"),
+            listOf("每日刷视频50次", "30/50", "去完成"),
+            listOf("每日刷视频100次", "30/100", "去完成")), rows())
+        click(button(2))
+        assertEquals(0, selectedTab())
+    }
+
+    @Test
+    fun claimingTheHeaderTaskPaysAfterAnAdAndMovesItLast() {
+        start { todayCount = 10 }
+        click(button(0))
+        val dialog = await<GetTaskDialog>()
+        assertEquals("每日刷10个视频，奖励现金", (dialog.view(R.id.tv_num) as TextView).text.toString())
+        click(dialog.view(R.id.iv_confirm))
+        val reward = await<AdReWardDialog>()
+        assertEquals(listOf(5f, 300f, 3f), listOf(reward.cash, reward.gold.toFloat(), reward.integeral.toFloat()))
+        calls("video/addDailyTaskCash").single().let { assertEquals(listOf(30, 10), listOf(it.int("cpm"), it.int("count"))) }
+        assertEquals("5.0", binding.tvCash.text.toString())
+        settle { rows().last() == listOf("每日刷视频10次", "10/10", "已领取") }
+        assertEquals(listOf("每日刷视频30次", "10/30", "去完成"), rows().first())
+        click(button(3))
+        assertEquals("任务已完成，明天再来吧", toast())
+    }
+
+    @Test
+    fun aListTaskWithAdsOffPaysForTheFixedValue() {
+        start { todayCount = 30 }
+        AdConfig.OPEN_AD = false
+        click(button(1))
+        click(await<GetTaskDialog>().view(R.id.iv_confirm))
+        val reward = await<AdReWardDialog>()
+        assertEquals(10, reward.gold)
+        calls("video/addDailyTaskCash").single().let { assertEquals(listOf(1, 30), listOf(it.int("cpm"), it.int("count"))) }
+    }
+
+    @Test
+    fun aClaimTheServerRefusesPaysNothing() {
+        start { todayCount = 10 }
+        user.todayCount = 5
+        click(button(0))
+        click(await<GetTaskDialog>().view(R.id.iv_confirm))
+        settle { toast() == "今日视频数不足" }
+        assertEquals(0, seen.count { it is AdReWardDialog })
+        assertEquals(0f, SpUser.getBalance(), 0f)
+    }
+
+    @Test
+    fun theBoxPaysAfterAnAdThenCoolsDown() {
+        start()
+        click(binding.svgaBox)
+        val box = await<BoxRewardDialog>()
+        assertEquals("今日还可以领5次", (box.view(R.id.tv_left) as TextView).text.toString())
+        click(box.view(R.id.iv_confirm))
+        await<AdReWardDialog>()
+        assertEquals(4, calls("video/addCash").single().int("type"))
+        settle { binding.tvBoxColdDown.text.startsWith("冷却5") }
+        click(binding.svgaBox)
+        assertEquals("还在冷却中...", toast())
+    }
+
+    @Test
+    fun theLastBoxOfTheDayUsesThemUp() {
+        main = AppHarness.loginAsGuest()
+        settle { SpBox.getBoxStatus() == 1 }
+        user.video().boxesUsed = 4
+        (AppHarness.tab(main, 0) as VideoFragment).viewModel.getDailyBoxCount()
+        settle { SpBox.getBoxCount() == 1 }
+        AppHarness.selectTab(main, 2)
+        click(binding.svgaBox)
+        task.childFragmentManager.fragments.filterIsInstance<BoxRewardDialog>().single().let { click(it.view(R.id.iv_confirm)) }
+        settle { SpBox.getBoxCount() == 0 }
+        assertEquals("今日次数用光", binding.tvBoxColdDown.text.toString())
+        assertEquals(-1, SpBox.getBoxStatus())
+    }
+
+    @Test
+    fun theHintTheWithdrawButtonAndComingBack() {
+        start()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertEquals("还差5个视频\n可提现", popup.contentView.findViewById<TextView>(R.id.tv_cash_tip).text.toString())
+        click(binding.tvCashWithdraw)
+        assertEquals(3, selectedTab())
+        assertFalse(popup.isShowing)
+        user.todayCount = 10
+        AppHarness.selectTab(main, 2)
+        settle { rows().first() == listOf("每日刷视频10次", "10/10", "领取") }
+        assertEquals(2, calls("video/getDailyTaskInfo").size)
+    }
+}
