@@ -74,7 +74,8 @@ class Backend : AutoCloseable {
             val path = exchange.requestURI.path.removePrefix("/miniapp/").removePrefix("/")
             val call = Call(exchange.requestMethod, path, exchange.requestHeaders.getFirst("token"), params(exchange))
             calls.add(call)
-            val handler = routes[path] ?: throw Fail(404, "no such endpoint: $path")
+            // A route ending in "/" takes an id as the path's last segment.
+            val handler = routes[path] ?: routes[path.substringBeforeLast('/') + "/"] ?: throw Fail(404, "no such endpoint: $path")
             mapOf("resultCode" to 1, "resultMsg" to "success", "resultBody" to handler(call))
         } catch (e: Fail) {
             mapOf("resultCode" to e.code, "resultMsg" to e.message)
@@ -113,7 +114,7 @@ class Backend : AutoCloseable {
 
     companion object {
         val GSON = Gson()
-        val ROUTES: List<(Backend) -> Unit> = listOf(::accountRoutes, ::serviceRoutes, ::inviteRoutes, ::welfareRoutes)
+        val ROUTES: List<(Backend) -> Unit> = listOf(::accountRoutes, ::serviceRoutes, ::inviteRoutes, ::welfareRoutes, ::exchangeRoutes)
 
         /** The app's encrypted "data" fields, read with the same key; null when it isn't JSON. */
         fun decrypt(data: String): String? = try {

@@ -16,6 +16,7 @@ import com.zaltenia.module.main.MainActivity
 import com.zaltenia.module.splash.SplashActivity
 import com.zaltenia.module.splash.dialog.DisclaimerDialog
 import com.zaltenia.module.splash.dialog.WxLoginInDialog
+import com.zaltenia.utils.FastClickUtil
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,6 +46,8 @@ object AppHarness {
     /** Launches SplashActivity (a fresh device id unless one is set) and runs what it shows first. */
     fun launch(): SplashActivity {
         backend
+        // FastClickUtil keeps the last click across tests, while each test's clock starts again.
+        FastClickUtil.isFastClick(0)
         val resolver = RuntimeEnvironment.getApplication().contentResolver
         if (Settings.Secure.getString(resolver, Settings.Secure.ANDROID_ID) == null) {
             Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, UUID.randomUUID().toString().take(16))

@@ -1,11 +1,39 @@
 package bingo.app.databinding;
 import android.view.*;
+import android.widget.*;
 import androidx.annotation.*;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.*;
 import bingo.app.R;
 public abstract class ActivityAddAddressBinding extends ViewDataBinding {
-  protected ActivityAddAddressBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull public final CheckBox cbDefaultAddress;
+  @NonNull public final ConstraintLayout clEditAddress;
+  @NonNull public final EditText etEditAddressDetail;
+  @NonNull public final EditText etEditAddressName;
+  @NonNull public final EditText etEditAddressPhone;
+  @NonNull public final IncludeToolbarBinding toolbar;
+  @NonNull public final TextView tvEditAddressArea;
+  @NonNull public final TextView tvEditAddressDetail;
+  @NonNull public final TextView tvEditAddressName;
+  @NonNull public final TextView tvEditAddressPhone;
+  @NonNull public final TextView tvEditAddressSave;
+  protected ActivityAddAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox cbDefaultAddress, ConstraintLayout clEditAddress, EditText etEditAddressDetail,
+      EditText etEditAddressName, EditText etEditAddressPhone, IncludeToolbarBinding toolbar,
+      TextView tvEditAddressArea, TextView tvEditAddressDetail, TextView tvEditAddressName,
+      TextView tvEditAddressPhone, TextView tvEditAddressSave) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cbDefaultAddress = cbDefaultAddress;
+    this.clEditAddress = clEditAddress;
+    this.etEditAddressDetail = etEditAddressDetail;
+    this.etEditAddressName = etEditAddressName;
+    this.etEditAddressPhone = etEditAddressPhone;
+    this.toolbar = toolbar;
+    this.tvEditAddressArea = tvEditAddressArea;
+    this.tvEditAddressDetail = tvEditAddressDetail;
+    this.tvEditAddressName = tvEditAddressName;
+    this.tvEditAddressPhone = tvEditAddressPhone;
+    this.tvEditAddressSave = tvEditAddressSave;
   }
   @NonNull public static ActivityAddAddressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

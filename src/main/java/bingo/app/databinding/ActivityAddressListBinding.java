@@ -1,11 +1,20 @@
 package bingo.app.databinding;
 import android.view.*;
+import android.widget.*;
 import androidx.annotation.*;
 import androidx.databinding.*;
+import androidx.recyclerview.widget.RecyclerView;
 import bingo.app.R;
 public abstract class ActivityAddressListBinding extends ViewDataBinding {
-  protected ActivityAddressListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull public final RecyclerView rvAddress;
+  @NonNull public final IncludeToolbarBinding toolbar;
+  @NonNull public final TextView tvAddAddress;
+  protected ActivityAddressListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvAddress, IncludeToolbarBinding toolbar, TextView tvAddAddress) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvAddress = rvAddress;
+    this.toolbar = toolbar;
+    this.tvAddAddress = tvAddAddress;
   }
   @NonNull public static ActivityAddressListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -1,11 +1,19 @@
 package bingo.app.databinding;
 import android.view.*;
+import android.widget.*;
 import androidx.annotation.*;
 import androidx.databinding.*;
 import bingo.app.R;
 public abstract class ItemAddressBinding extends ViewDataBinding {
-  protected ItemAddressBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull public final TextView tvAddressDefault;
+  @NonNull public final TextView tvAddressDetail;
+  @NonNull public final TextView tvAddressName;
+  protected ItemAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvAddressDefault, TextView tvAddressDetail, TextView tvAddressName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvAddressDefault = tvAddressDefault;
+    this.tvAddressDetail = tvAddressDetail;
+    this.tvAddressName = tvAddressName;
   }
   @NonNull public static ItemAddressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

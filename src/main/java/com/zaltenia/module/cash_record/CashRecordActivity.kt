@@ -28,7 +28,7 @@ class CashRecordActivity : BaseMvvmActivity<ActivityCashRecordBinding, CashRecor
         binding.toolbar.toolbarTitle.text = "提现记录"
 
         val empty = LayoutInflater.from(this)
-            .inflate(R.layout.empty_deliver_info, binding.recyclerView, false)
+            .inflate(R.layout.empty_draw_cash_record, binding.recyclerView, false)
         // The empty view stays visible until a non-empty list is set.
         adapter.setEmptyView(empty)
     }
@@ -49,7 +49,7 @@ class CashRecordActivity : BaseMvvmActivity<ActivityCashRecordBinding, CashRecor
     }
 
     override fun initListener() {
-
+        binding.toolbar.toolbar.setNavigationOnClickListener { finish() }
     }
 
     override fun initResume() {

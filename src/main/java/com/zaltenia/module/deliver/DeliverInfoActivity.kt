@@ -26,7 +26,7 @@ class DeliverInfoActivity : BaseMvvmActivity<ActivityDeliverInfoBinding, Deliver
 
         // Inflated against the RecyclerView for its layout params but not attached, since the
         // adapter adds the empty view itself when it has no items.
-        val view = LayoutInflater.from(this).inflate(R.layout.empty_draw_cash_record, binding.recyclerView, false)
+        val view = LayoutInflater.from(this).inflate(R.layout.empty_deliver_info, binding.recyclerView, false)
         adapter.setEmptyView(view)
     }
 
@@ -43,6 +43,7 @@ class DeliverInfoActivity : BaseMvvmActivity<ActivityDeliverInfoBinding, Deliver
     }
 
     override fun initListener() {
+        binding.toolbar.toolbar.setNavigationOnClickListener { finish() }
     }
 
 

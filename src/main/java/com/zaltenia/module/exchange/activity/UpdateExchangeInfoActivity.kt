@@ -15,6 +15,7 @@ import com.zaltenia.base.mvvm.BaseMvvmActivity
 import com.zaltenia.event.ChangeAddressEvent
 import com.zaltenia.interface_.SingleParameterListener
 import com.zaltenia.module.address.activity.AddressViewModel
+import com.zaltenia.module.address.activity.SelectAddressActivity
 import com.zaltenia.module.exchange.dialog.ExchangeInfoTipDialog
 import com.zaltenia.utils.DialogHelper
 import com.zaltenia.utils.ImageUtils
@@ -57,6 +58,7 @@ class UpdateExchangeInfoActivity : BaseMvvmActivity<ActivityUpdateExchangeInfoBi
     }
 
     override fun initListener() {
+        binding.toolbar.toolbar.setNavigationOnClickListener { finish() }
         binding.etUserTip.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(view: View) {
                 DialogHelper.show(
