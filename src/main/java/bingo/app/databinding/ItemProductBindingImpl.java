@@ -12,28 +12,31 @@ public class ItemProductBindingImpl extends ItemProductBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.iv_product, 1);
-    sViewsWithIds.put(R.id.tv_size, 2);
-    sViewsWithIds.put(R.id.tv_count, 3);
-    sViewsWithIds.put(R.id.tv_count_tip, 4);
-    sViewsWithIds.put(R.id.rl_confirm, 5);
-    sViewsWithIds.put(R.id.tv_prize, 6);
+    sViewsWithIds.put(R.id.iv_product, 2);
+    sViewsWithIds.put(R.id.tv_size, 3);
+    sViewsWithIds.put(R.id.tv_count, 4);
+    sViewsWithIds.put(R.id.tv_count_tip, 5);
+    sViewsWithIds.put(R.id.rl_confirm, 6);
+    sViewsWithIds.put(R.id.tv_prize, 7);
   }
   @NonNull private final LinearLayout mboundView0;
+  @NonNull private final TextView mboundView1;
   public ItemProductBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private ItemProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (ImageView) bindings[1], (RelativeLayout) bindings[5],
-        (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[6],
-        (TextView) bindings[2]);
+    super(bindingComponent, root, 0, (ImageView) bindings[2], (RelativeLayout) bindings[6],
+        (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[7],
+        (TextView) bindings[3]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
   @Override public void invalidateAll() {
-    synchronized(this) { mDirtyFlags = 0x1L; }
+    synchronized(this) { mDirtyFlags = 0x2L; }
     requestRebind();
   }
   @Override public boolean hasPendingBindings() {
@@ -51,12 +54,22 @@ public class ItemProductBindingImpl extends ItemProductBinding {
   }
   public void setBean(@Nullable com.zaltenia.module.main.product.bean.ProductBean Bean) {
     this.mBean = Bean;
+    synchronized(this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.bean);
+    super.requestRebind();
   }
   @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   @Override protected void executeBindings() {
-    synchronized(this) { mDirtyFlags = 0; }
+    long dirtyFlags = 0;
+    synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    com.zaltenia.module.main.product.bean.ProductBean bean = mBean;
+    java.lang.String beanName = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (bean != null) beanName = bean.getName();
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanName);
+    }
   }
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -12,24 +12,27 @@ public class ItemServiceRecordBindingImpl extends ItemServiceRecordBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tv_type, 1);
-    sViewsWithIds.put(R.id.tv_state, 2);
-    sViewsWithIds.put(R.id.tv_time, 3);
+    sViewsWithIds.put(R.id.tv_type, 2);
+    sViewsWithIds.put(R.id.tv_state, 3);
+    sViewsWithIds.put(R.id.tv_time, 4);
   }
   @NonNull private final LinearLayout mboundView0;
+  @NonNull private final TextView mboundView1;
   public ItemServiceRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ItemServiceRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[3],
-        (TextView) bindings[1]);
+    super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[4],
+        (TextView) bindings[2]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
   @Override public void invalidateAll() {
-    synchronized(this) { mDirtyFlags = 0x1L; }
+    synchronized(this) { mDirtyFlags = 0x2L; }
     requestRebind();
   }
   @Override public boolean hasPendingBindings() {
@@ -47,12 +50,22 @@ public class ItemServiceRecordBindingImpl extends ItemServiceRecordBinding {
   }
   public void setBean(@Nullable com.zaltenia.module.service.bean.ServiceRecordListBean.ServiceItem Bean) {
     this.mBean = Bean;
+    synchronized(this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.bean);
+    super.requestRebind();
   }
   @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   @Override protected void executeBindings() {
-    synchronized(this) { mDirtyFlags = 0; }
+    long dirtyFlags = 0;
+    synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    com.zaltenia.module.service.bean.ServiceRecordListBean.ServiceItem bean = mBean;
+    java.lang.String beanContent = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (bean != null) beanContent = bean.getContent();
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanContent);
+    }
   }
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import bingo.app.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zaltenia.AppHarness
+import com.zaltenia.AppHarness.texts
 import com.zaltenia.module.service.activity.CustomerServiceViewModel
 import com.zaltenia.module.service.activity.EditServiceInfoActivity
 import com.zaltenia.module.service.activity.ServiceRecordListActivity
@@ -60,6 +61,7 @@ class CustomerServiceTest {
         val ticket = row(list.binding.rvRecordList, 0)
         assertEquals("现金红包", ticket.findViewById<TextView>(R.id.tv_type).text)
         assertEquals("已提交", ticket.findViewById<TextView>(R.id.tv_state).text)
+        assertTrue("红包没到账" in texts(ticket))
         assertTrue(ticket.findViewById<TextView>(R.id.tv_time).text.matches(Regex("\\d{4}/\\d\\d/\\d\\d  \\d\\d:\\d\\d:\\d\\d")))
 
         AppHarness.click(ticket)

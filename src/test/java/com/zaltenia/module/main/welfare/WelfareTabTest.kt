@@ -114,6 +114,7 @@ class WelfareTabTest {
         val welfare = openWelfare()
         val hot = page(welfare, 0)
         assertEquals(20, products(hot).size)
+        assertEquals("保温杯", texts(row(rows(hot), 0)).first())
         row(rows(hot), 20)
         waitFor { products(hot).size == 22 }
         assertEquals("2", backend.calls("app/getNewIntegralActivities").last().str("page"))
