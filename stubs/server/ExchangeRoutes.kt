@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * Exchanges on one backend: each user's addresses, orders and queues, and withdraw records.
+ * Exchanges on one backend: each user's addresses, orders and queues.
  *
  * Orders and queues: exchanging (user_exchange/toNewQueueWelfareExchange) takes the size's diamonds
  * (User.integral; doTask 2, a restart paid with videos, is free) and opens a new [Queue], one ranking
@@ -37,14 +37,10 @@ class Exchanges {
 
     class Queue(val id: Int, val pid: Int, val endsAt: Long)
 
-    /** type 3 is a yuanbao withdrawal; status 1 in progress, 2 done, 3 failed. The cash routes add them. */
-    class Withdrawal(val type: Int, val amount: Double, var status: Int, val createTime: String)
-
     val ids = AtomicInteger()
     val addresses = CopyOnWriteArrayList<Address>()
     val orders = CopyOnWriteArrayList<Order>()
     val queues = ConcurrentHashMap<Int, Queue>()
-    val withdrawals = ConcurrentHashMap<String, MutableList<Withdrawal>>()
 
     fun addresses(uid: String) = addresses.filter { it.uid == uid }
 
@@ -146,10 +142,5 @@ fun exchangeRoutes(b: Backend) {
         x.addresses.remove(x.address(uid, id(call)))
         keepDefault(uid)
         null
-    }
-
-    b.route("video/getWithdrawRecord") { call ->
-        val all = x.withdrawals[b.user(call).uid].orEmpty()
-        mapOf("list" to all.filter { call.str("type") == null || it.type == call.int("type") }.reversed())
     }
 }

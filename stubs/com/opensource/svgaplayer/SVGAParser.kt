@@ -1,10 +1,13 @@
-// Stand-in for SVGAPlayer's parser (a renderer, not served): an asset that exists decodes to an
-// entity naming it, a missing one reports onError; the callback comes on the main thread.
+// Stand-in for SVGAPlayer's SVGAParser (a renderer, not served): reads an SVGA 1.x file from the
+// assets (a zip holding movie.spec, whose "movie" gives viewBox, fps and frames) into an
+// SVGAVideoEntity. A missing or unreadable file reports onError. Results arrive on the main thread.
 package com.opensource.svgaplayer
 
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import org.json.JSONObject
+import java.util.zip.ZipInputStream
 
 class SVGAParser(private val context: Context?) {
     interface ParseCompletion {
@@ -13,12 +16,23 @@ class SVGAParser(private val context: Context?) {
     }
 
     fun decodeFromAssets(name: String, callback: ParseCompletion?) {
-        val found = runCatching { context!!.assets.open(name).close() }.isSuccess
+        val entity = try {
+            context?.assets?.open(name)?.use { read(ZipInputStream(it)) }
+        } catch (e: Exception) {
+            null
+        }
         Handler(Looper.getMainLooper()).post {
-            if (found) callback?.onComplete(SVGAVideoEntity(name)) else callback?.onError()
+            if (entity != null) callback?.onComplete(entity) else callback?.onError()
+        }
+    }
+
+    private fun read(zip: ZipInputStream): SVGAVideoEntity? {
+        while (true) {
+            val entry = zip.nextEntry ?: return null
+            if (entry.name != "movie.spec") continue
+            val movie = JSONObject(zip.readBytes().toString(Charsets.UTF_8)).getJSONObject("movie")
+            val box = movie.getJSONObject("viewBox")
+            return SVGAVideoEntity(box.getInt("width"), box.getInt("height"), movie.getInt("fps"), movie.getInt("frames"))
         }
     }
 }
-
-/** A decoded animation: here only the asset it came from. */
-class SVGAVideoEntity(val name: String)

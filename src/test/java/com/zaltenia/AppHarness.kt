@@ -16,6 +16,7 @@ import com.zaltenia.module.main.MainActivity
 import com.zaltenia.module.splash.SplashActivity
 import com.zaltenia.module.splash.dialog.DisclaimerDialog
 import com.zaltenia.module.splash.dialog.WxLoginInDialog
+import org.greenrobot.eventbus.EventBus
 import com.zaltenia.utils.FastClickUtil
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -46,6 +47,8 @@ object AppHarness {
     /** Launches SplashActivity (a fresh device id unless one is set) and runs what it shows first. */
     fun launch(): SplashActivity {
         backend
+        // A fresh install runs in a fresh process: no EventBus subscriber is left from an earlier test's screens.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         // FastClickUtil keeps the last click across tests, while each test's clock starts again.
         FastClickUtil.isFastClick(0)
         val resolver = RuntimeEnvironment.getApplication().contentResolver

@@ -45,8 +45,10 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import server.Exchanges
+import server.Withdrawal
 import server.exchanges
 import server.shop
+import server.video
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -304,7 +306,7 @@ class ExchangeFlowTest {
         main.startActivity(CashRecordActivity::class.java)
         val none = next(main) as CashRecordActivity
         waitFor { texts(none.binding.recyclerView) == listOf("暂无提现记录") }
-        x.withdrawals[uid()] = mutableListOf(Exchanges.Withdrawal(3, 0.3, 2, "2026-01-02 10:00"), Exchanges.Withdrawal(3, 10.0, 1, "2026-01-03 11:00"))
+        backend.users[uid()]!!.video().withdrawals.addAll(listOf(Withdrawal(3, 0.3f, 2, "2026-01-02 10:00"), Withdrawal(3, 10f, 1, "2026-01-03 11:00")))
         main.startActivity(CashRecordActivity::class.java)
         val cash = next(main) as CashRecordActivity
         waitFor { data(cash.binding.recyclerView) == 2 }
