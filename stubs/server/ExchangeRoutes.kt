@@ -126,11 +126,12 @@ fun exchangeRoutes(b: Backend) {
     b.route("app/user-address/getUserDefaultAddress") { call -> x.addresses(b.user(call).uid).firstOrNull { it.isDefault } }
     b.route("app/user-address/saveAddress") { call ->
         val uid = b.user(call).uid
-        val address = if (call.int("id") > 0) x.address(uid, call.int("id")) else Exchanges.Address(x.ids.incrementAndGet(), uid)
         fun text(name: String, msg: String) = call.str(name)?.takeIf { it.isNotBlank() } ?: throw Backend.Fail(0, msg)
-        address.name = text("name", "请填写收货人姓名")
-        address.telephone = text("telephone", "请填写手机号码")
-        address.addressDetail = text("addressDetail", "请填写详细地址")
+        val fields = listOf(text("name", "请填写收货人姓名"), text("telephone", "请填写手机号码"), text("addressDetail", "请填写详细地址"))
+        val address = if (call.int("id") > 0) x.address(uid, call.int("id")) else Exchanges.Address(x.ids.incrementAndGet(), uid)
+        address.name = fields[0]
+        address.telephone = fields[1]
+        address.addressDetail = fields[2]
         address.address = call.str("address").orEmpty()
         if (address !in x.addresses) x.addresses.add(address)
         if (call.str("isDefault") == "true") x.addresses(uid).forEach { it.isDefault = it === address } else address.isDefault = false
