@@ -13,7 +13,7 @@ class VideoCatalogue(
     val missions: List<Int>, val chanceMinutes: Int, val loginDayGoals: Map<String, Int>
 )
 
-/** A withdrawal (type 3: yuanbao); status 1 in progress, 2 done, 3 failed. */
+/** A withdrawal (type 1: the new user's red pack, 2: a daily red pack, 3: yuanbao); status 1 in progress, 2 done, 3 failed. */
 class Withdrawal(val type: Int, val amount: Float, var status: Int, val createTime: String)
 
 /** One of today's withdraw missions after its draw: the amount won and until when it can be withdrawn. */
@@ -24,6 +24,8 @@ class VideoState {
     var day = ""
     val gold = IntArray(4)
     val withdrawals = ArrayList<Withdrawal>()
+    /** The days (yyyyMMdd) on which the slot wheel gave a withdraw chance not yet used (cash tab). */
+    val withdrawChances = ArrayList<String>()
     val todayCounts = HashMap<String, Int>()
     var boxesUsed = 0
     var lastBoxAt = 0L
@@ -132,6 +134,7 @@ fun videoRoutes(b: Backend) {
             "-1" -> u.integral += value.toInt()
             "-2" -> u.balance += value
             "-3" -> u.addGold(value.toInt())
+            else -> u.video().withdrawChances.add(today())
         }
         u.wheelCount++
         mapOf("index" to index, "value" to value)

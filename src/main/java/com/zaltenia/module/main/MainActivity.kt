@@ -5,6 +5,8 @@ import bingo.app.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zaltenia.base.BaseActivity
 import com.zaltenia.event.SwitchMainTabEvent
+import com.zaltenia.module.main.cash.fragment.CashFragment
+import com.zaltenia.module.main.cash.fragment.MyFragment
 import com.zaltenia.module.main.dialog.ExitDialog
 import com.zaltenia.module.main.video.fragment.VideoFragment
 import com.zaltenia.module.main.welfare.WelfareFragment
@@ -20,6 +22,8 @@ class MainActivity : BaseActivity() {
     private fun createTab(index: Int): Fragment? = when (index) {
         0 -> VideoFragment()
         1 -> WelfareFragment()
+        3 -> CashFragment()
+        4 -> MyFragment.newInstance()
         else -> null
     }
 

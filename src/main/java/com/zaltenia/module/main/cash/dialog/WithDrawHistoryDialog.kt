@@ -21,10 +21,9 @@ class WithDrawHistoryDialog(var bean: WithDrawRecordBean) : BaseDialogFragment()
      */
     private lateinit var adapter: WithDrawRecordAdapter
 
-    override val canBack: Boolean
-        get() = true
-    override val layout: Int
-        get() = R.layout.dialog_gold_withdraw_record
+    override fun getCanBack(): Boolean = true
+
+    override fun getLayout(): Int = R.layout.dialog_gold_withdraw_record
 
     override fun initView() {
         rvWithdraw = view?.findViewById(R.id.rv_withdraw)
@@ -34,6 +33,7 @@ class WithDrawHistoryDialog(var bean: WithDrawRecordBean) : BaseDialogFragment()
 
         adapter = WithDrawRecordAdapter()
         rvWithdraw?.adapter = adapter
+        adapter.setNewInstance(bean.list)
     }
 
     override fun initListener() {

@@ -76,10 +76,10 @@ class CashFragment : BaseMvvmFragment<FragmentCashBinding, CashViewModel>() {
         adapter.setOnItemClickListener { adapter, view, position ->
 
             if (lastPosition != -1)
-                (adapter as WithDrawAdapter).data[lastPosition].setSelect(false)
+                (adapter as WithDrawAdapter).data[lastPosition].select = false
             (adapter as WithDrawAdapter).run {
                 if (data[position].state != 2) {
-                    data[position].setSelect(true)
+                    data[position].select = true
                     lastPosition = position
                     // progress() dereferences the stored login-day record for these four amounts
                     // with no null check. So when nothing is stored yet, the record is requested
@@ -156,7 +156,7 @@ class CashFragment : BaseMvvmFragment<FragmentCashBinding, CashViewModel>() {
         binding.tvVideoCount.text =
             Html.fromHtml("当前累计刷<font color=\"#F84900\">${SpUser.getVideoCount()}</font>个视频")
         binding.tvVideoRate.text = VideoHelper.getGoldLevelStr2()
-        binding.tvMoney.text = "$cash元"
+        binding.tvMoney.text = "${cash}元"
         val result = LotteryHelper.lotteryProgress(SpUser.getVideoCount(), SpUser.getWheelCount())
         // lotteryProgress returns a pair of (done, needed). Equal values mean the next withdrawal
         // chance is unlocked. Otherwise the difference is the number of videos still to watch.

@@ -42,6 +42,7 @@ class CashListenerHelper(var context: CashFragment, var binding: FragmentCashBin
         binding.tvYuanbaoWithdraw.setOnClickListener(this)
         binding.tvRedPackWithdraw.setOnClickListener(this)
         binding.tvSetting.setOnClickListener(this)
+        binding.tvBindingWx.setOnClickListener(this)
     }
 
     override fun onViewClick(view: View) {
@@ -56,6 +57,7 @@ class CashListenerHelper(var context: CashFragment, var binding: FragmentCashBin
             R.id.tv_setting -> {
                 context.startActivity(SettingActivity::class.java)
             }
+            R.id.tv_binding_wx -> bindWx()
             R.id.tv_red_pack_withdraw -> {
                 //微信提现
                 var list = context.adapter.data.filter {
@@ -70,27 +72,7 @@ class CashListenerHelper(var context: CashFragment, var binding: FragmentCashBin
                         var wxAppId = ConfigManager.getInstance().getWECHAT_APP_ID()
                         //配置了微信AppId时先绑定微信
                         if (!TextUtils.isEmpty(wxAppId)) {
-                            // Confirming starts third-party login with platform 1 and passes the
-                            // result to bindWx. A null entity on completion throws at the !!
-                            // instead of being skipped.
-                            DialogHelper.show(context, BindWxDialog().setListener(object : BindWxDialog.Listener {
-                                override fun onConfirm() {
-                                    UmThreePlatformAuthManager(context.requireActivity())
-                                            .login(1, object : ThreePlatformAuthListener {
-                                                override fun onAuthComplete(entity: ThreePlatformUserInfoEntity?) {
-                                                    context.viewModel.bindWx(context.requireActivity(), entity!!)
-                                                }
-
-                                                override fun onAuthError() {
-                                                    ToastUtil.showAtCenter("授权失败，请稍后再试")
-                                                }
-
-                                                override fun onAuthCancel() {
-                                                    ToastUtil.showAtCenter("授权取消，请重试")
-                                                }
-                                            })
-                                }
-                            }))
+                            bindWx()
                             // Returning here keeps the status toasts below from also showing while
                             // the bind dialog is open.
                             return
@@ -166,8 +148,7 @@ class CashListenerHelper(var context: CashFragment, var binding: FragmentCashBin
                 }
             }
             R.id.tv_see_video -> {
-                // The wheel opens only when the button is selected. The tab switch at the end of
-                // this branch runs either way.
+                // Selected ("去提现") opens the wheel; otherwise ("去完成") it goes to the video tab.
                 if (binding.tvSeeVideo.isSelected) {
                     DialogHelper.show(context, LotteryWheelDialog().setListener(object : LotteryWheelDialog.Listener {
                         override fun onDrawFinish(type: Int, value: Float) {
@@ -214,8 +195,9 @@ class CashListenerHelper(var context: CashFragment, var binding: FragmentCashBin
                         }
                     }))
 
+                } else {
+                    EventBus.getDefault().post(SwitchMainTabEvent(0))
                 }
-                EventBus.getDefault().post(SwitchMainTabEvent(0))
             }
             R.id.tv_yuanbao_draw_record -> {
                 context.viewModel.getWithdrawRecord(3)
@@ -254,5 +236,29 @@ class CashListenerHelper(var context: CashFragment, var binding: FragmentCashBin
                 }
             }
         }
+    }
+
+    private fun bindWx() {
+        // Confirming starts third-party login with platform 1 and passes the
+        // result to bindWx. A null entity on completion throws at the !!
+        // instead of being skipped.
+        DialogHelper.show(context, BindWxDialog().setListener(object : BindWxDialog.Listener {
+            override fun onConfirm() {
+                UmThreePlatformAuthManager(context.requireActivity())
+                        .login(1, object : ThreePlatformAuthListener {
+                            override fun onAuthComplete(entity: ThreePlatformUserInfoEntity?) {
+                                context.viewModel.bindWx(context.requireActivity(), entity!!)
+                            }
+
+                            override fun onAuthError() {
+                                ToastUtil.showAtCenter("授权失败，请稍后再试")
+                            }
+
+                            override fun onAuthCancel() {
+                                ToastUtil.showAtCenter("授权取消，请重试")
+                            }
+                        })
+            }
+        }))
     }
 }

@@ -20,10 +20,10 @@ import java.util.HashMap
  */
 interface CashService {
     @POST("video/login")
-    suspend fun login(@Body hashMap: HashMap<String, Any?>): CommonResult<UserInfoEntity>
+    suspend fun login(@Body hashMap: MutableMap<String, Any>): CommonResult<UserInfoEntity>
 
     @POST("video/withdraw")
-    suspend fun withdraw(@Header("token") token: String, @Body hashMap: HashMap<String, Any?>): NoBodyResult
+    suspend fun withdraw(@Header("token") token: String, @Body hashMap: MutableMap<String, Any>): NoBodyResult
 
     /**
      * Both overloads hit the same path. The no-argument one returns WithDrawRecordBean and the
@@ -31,12 +31,9 @@ interface CashService {
      */
     @POST("video/getWithdrawRecord")
     suspend fun getWithdrawRecord(@Header("token") token: String): CommonResult<WithDrawRecordBean>
-    /**
-     * QueryMap puts entries in the URL even on POST, and Retrofit rejects null values, despite the
-     * Any? type.
-     */
+    /** QueryMap puts entries in the URL even on POST. */
     @POST("video/getWithdrawRecord")
-    suspend fun getWithdrawRecord(@Header("token") token: String, @QueryMap hashMap: HashMap<String,Any?>): CommonResult<CashRecordBean>
+    suspend fun getWithdrawRecord(@Header("token") token: String, @QueryMap hashMap: MutableMap<String, Any>): CommonResult<CashRecordBean>
 
     @POST("video/getWithdrawalList")
     suspend fun getWithdrawalList(@Header("token") token: String): CommonResult<CashListBean>
@@ -45,7 +42,7 @@ interface CashService {
     suspend fun getDailyRedInfo(@Header("token") token: String, @Body hashMap: HashMap<String, Any>): CommonResult<DailyRedInfo>
 
     @POST("video/goldExchange")
-    suspend fun goldExchange(@Header("token") token: String, @Body hashMap: HashMap<String, Any?>): CommonResult<GoldExchangeBean>
+    suspend fun goldExchange(@Header("token") token: String, @Body hashMap: MutableMap<String, Any>): CommonResult<GoldExchangeBean>
 
 
     @POST("video/bindWX")

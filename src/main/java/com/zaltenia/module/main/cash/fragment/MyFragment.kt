@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import bingo.app.R
 import com.zaltenia.base.BaseFragment
-import com.zaltenia.module.address.activity.AddressListActivity
+// import com.zaltenia.module.address.activity.AddressListActivity (issue 9)
 import com.zaltenia.module.bag.MyBagActivity
 import com.zaltenia.module.feedback.FeedbackActivity
 import com.zaltenia.module.record.ExchangeRecordActivity
@@ -36,7 +36,7 @@ class MyFragment : BaseFragment() {
             findViewById<TextView>(R.id.tv_id)?.text = SpUser.getUserInfo().uid
             findViewById<TextView>(R.id.tv_name)?.text = SpUser.getUserInfo().name
             // Builds the text from the level's string form, e.g. level 3 gives "等级:3".
-            findViewById<TextView>(R.id.tv_total_video)?.text = String.format("等级:%s", SpUser.level.toString())
+            findViewById<TextView>(R.id.tv_total_video)?.text = String.format("等级:%s", SpUser.getLevel().toString())
         }
         // Sits outside the run block, so it is called even when mRootView is null.
         ImageUtils.loadRound(mRootView?.findViewById<ImageView>(R.id.iv_avatar), SpUser.getUserInfo().imgUrl)
@@ -66,7 +66,7 @@ class MyFragment : BaseFragment() {
             }
 
             findViewById<LinearLayout>(R.id.ll_address)?.setOnClickListener {
-                startActivity(AddressListActivity::class.java)
+                // startActivity(AddressListActivity::class.java) (issue 9)
             }
         }
     }
