@@ -185,6 +185,7 @@ fun videoRoutes(b: Backend) {
     }
     b.route("video/getWithdrawRecord") { call ->
         val type = call.int("type")
-        mapOf("list" to b.user(call).video().withdrawals.filter { it.type == type }.reversed())
+        // CashRecordActivity asks with no type: all of them.
+        mapOf("list" to b.user(call).video().withdrawals.filter { call.str("type") == null || it.type == type }.reversed())
     }
 }

@@ -17,6 +17,7 @@ import com.zaltenia.module.splash.SplashActivity
 import com.zaltenia.module.splash.dialog.DisclaimerDialog
 import com.zaltenia.module.splash.dialog.WxLoginInDialog
 import org.greenrobot.eventbus.EventBus
+import com.zaltenia.utils.FastClickUtil
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -48,6 +49,8 @@ object AppHarness {
         backend
         // A fresh install runs in a fresh process: no EventBus subscriber is left from an earlier test's screens.
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        // FastClickUtil keeps the last click across tests, while each test's clock starts again.
+        FastClickUtil.isFastClick(0)
         val resolver = RuntimeEnvironment.getApplication().contentResolver
         if (Settings.Secure.getString(resolver, Settings.Secure.ANDROID_ID) == null) {
             Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, UUID.randomUUID().toString().take(16))

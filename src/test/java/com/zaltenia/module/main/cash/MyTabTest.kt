@@ -5,6 +5,7 @@ import android.widget.TextView
 import bingo.app.R
 import com.sw.basiclib.cache.user.SpUser
 import com.zaltenia.AppHarness
+import com.zaltenia.module.address.activity.AddressListActivity
 import com.zaltenia.module.bag.MyBagActivity
 import com.zaltenia.module.feedback.FeedbackActivity
 import com.zaltenia.module.record.ExchangeRecordActivity
@@ -30,7 +31,8 @@ class MyTabTest {
 
         val links = mapOf(R.id.ll_kefu to EditServiceInfoActivity::class.java, R.id.ll_feedback to FeedbackActivity::class.java,
             R.id.ll_bei_bao to MyBagActivity::class.java, R.id.ll_exchange_record to ExchangeRecordActivity::class.java,
-            R.id.tv_setting to SettingActivity::class.java, R.id.iv_avatar to UserCenterActivity::class.java)
+            R.id.tv_setting to SettingActivity::class.java, R.id.iv_avatar to UserCenterActivity::class.java,
+            R.id.ll_address to AddressListActivity::class.java)
         links.forEach { (id, screen) ->
             AppHarness.click(page.findViewById<View>(id))
             assertEquals(screen.name, shadowOf(main).nextStartedActivity?.component?.className)

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import bingo.app.R
 import com.zaltenia.base.BaseFragment
-// import com.zaltenia.module.address.activity.AddressListActivity (issue 9)
+import com.zaltenia.module.address.activity.AddressListActivity
 import com.zaltenia.module.bag.MyBagActivity
 import com.zaltenia.module.feedback.FeedbackActivity
 import com.zaltenia.module.record.ExchangeRecordActivity
@@ -66,7 +66,7 @@ class MyFragment : BaseFragment() {
             }
 
             findViewById<LinearLayout>(R.id.ll_address)?.setOnClickListener {
-                // startActivity(AddressListActivity::class.java) (issue 9)
+                startActivity(AddressListActivity::class.java)
             }
         }
     }
