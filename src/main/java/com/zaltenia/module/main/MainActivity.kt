@@ -5,6 +5,8 @@ import bingo.app.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zaltenia.base.BaseActivity
 import com.zaltenia.event.SwitchMainTabEvent
+import com.zaltenia.module.main.cash.fragment.CashFragment
+import com.zaltenia.module.main.cash.fragment.MyFragment
 import com.zaltenia.module.main.dialog.ExitDialog
 import com.zaltenia.module.main.task.fragment.TaskFragment
 import com.zaltenia.module.main.video.fragment.VideoFragment
@@ -22,6 +24,8 @@ class MainActivity : BaseActivity() {
         0 -> VideoFragment()
         1 -> WelfareFragment()
         2 -> TaskFragment()
+        3 -> CashFragment()
+        4 -> MyFragment.newInstance()
         else -> null
     }
 

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import bingo.app.R
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -20,6 +21,7 @@ import com.zaltenia.AppHarness.texts
 import com.zaltenia.AppHarness.waitFor
 import com.zaltenia.module.address.activity.AddAddressActivity
 import com.zaltenia.module.address.activity.AddressListActivity
+import com.zaltenia.module.address.activity.AddressViewModel
 import com.zaltenia.module.address.activity.EditAddressActivity
 import com.zaltenia.module.address.activity.SelectAddressActivity
 import com.zaltenia.module.cash_record.CashRecordActivity
@@ -126,8 +128,9 @@ class ExchangeFlowTest {
         click(row(list, 0).findViewById(R.id.rl_confirm))
         val form = next(main) as EditExchangeInfoActivity
         val b = form.binding
-        waitFor { b.flButton.childCount == 2 && backend.calls("app/user-address/getUserDefaultAddress").any { it.token == SpUser.getToken() } }
-        AppHarness.idle()
+        var defaultAddressShown = false
+        ViewModelProvider(form).get(AddressViewModel::class.java).defaultAddressResult.observeForever { defaultAddressShown = true }
+        waitFor { b.flButton.childCount == 2 && defaultAddressShown }
         assertEquals(listOf("保温杯", "150", "500ml"), listOf(b.tvInfoGoodsName, b.tvInfoGoodsNum, b.tvInfoGoodsSize).map { it.text.toString() })
         assertEquals(View.VISIBLE, b.tvInfoLocationNoData.visibility)
         click(b.tvExchangeInfoConfirm)
