@@ -2,8 +2,7 @@
 """The Android steps of the Maven build, run before compiling.
 
 1. Copies src/main/java to target/generated-sources/app, leaving out the files that
-   build/excluded.txt lists (first-commit files that don't compile yet), and in their place the
-   build/placeholders files of the same path.
+   build/excluded.txt lists (first-commit files that don't compile yet).
 2. Unpacks the AARs that maven-dependency-plugin copied to target/aars: their classes go to
    target/classes (the test-only ones to target/test-classes), their res/ is rewritten where
    Debian's aapt can't read it.
@@ -43,15 +42,6 @@ def copy_sources():
         for f in files:
             rel = os.path.relpath(os.path.join(d, f), src)
             if rel not in excluded:
-                os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
-                shutil.copy2(os.path.join(d, f), os.path.join(out, rel))
-    # build/placeholders: stand-ins for excluded first-commit screens that other areas already open;
-    # each one drops out when its file comes off the list.
-    ph = os.path.join(ROOT, 'build/placeholders')
-    for d, _, files in os.walk(ph):
-        for f in files:
-            rel = os.path.relpath(os.path.join(d, f), ph)
-            if rel in excluded:
                 os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
                 shutil.copy2(os.path.join(d, f), os.path.join(out, rel))
 

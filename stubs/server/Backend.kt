@@ -114,7 +114,7 @@ class Backend : AutoCloseable {
 
     companion object {
         val GSON = Gson()
-        val ROUTES: List<(Backend) -> Unit> = listOf(::accountRoutes, ::serviceRoutes, ::inviteRoutes, ::welfareRoutes, ::videoRoutes, ::exchangeRoutes, ::taskRoutes, ::cashRoutes)
+        val ROUTES: List<(Backend) -> Unit> = listOf(::accountRoutes, ::serviceRoutes, ::inviteRoutes, ::welfareRoutes, ::videoRoutes, ::exchangeRoutes, ::taskRoutes, ::cashRoutes, ::rankingRoutes)
 
         /** The app's encrypted "data" fields, read with the same key; null when it isn't JSON. */
         fun decrypt(data: String): String? = try {

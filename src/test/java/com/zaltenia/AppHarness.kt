@@ -13,6 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zaltenia.config.ConfigManager
 import com.zaltenia.http.RetrofitUtils
 import com.zaltenia.module.main.MainActivity
+import com.zaltenia.module.main.video.fragment.VideoFragment
 import com.zaltenia.module.splash.SplashActivity
 import com.zaltenia.module.splash.dialog.DisclaimerDialog
 import com.zaltenia.module.splash.dialog.WxLoginInDialog
@@ -71,7 +72,7 @@ object AppHarness {
     /** Agrees to the consent dialog. */
     fun agree(splash: SplashActivity) = click(dialog<DisclaimerDialog>(splash)!!.requireView().findViewById(R.id.tv_agree))
 
-    fun loginAsGuest(): MainActivity = asGuest { launch().let { agree(it); next(it) as MainActivity } }
+    fun loginAsGuest(): MainActivity = asGuest { launch().let { agree(it); settled(next(it) as MainActivity) } }
 
     fun loginWithWeChat(): MainActivity {
         val splash = launch()
@@ -79,7 +80,14 @@ object AppHarness {
         val login = dialog<WxLoginInDialog>(splash)!!.requireView()
         click(login.findViewById(R.id.iv_choose))
         click(login.findViewById(R.id.rl_confirm))
-        return next(splash) as MainActivity
+        return settled(next(splash) as MainActivity)
+    }
+
+    /** Waits for the video tab's first account answer: arriving later, it would overwrite what a test puts in SpUser. */
+    private fun settled(main: MainActivity): MainActivity {
+        val account = (tab(main, 0) as VideoFragment).viewModel.getUserAccountResult
+        waitFor { account.value != null }
+        return main
     }
 
     fun selectTab(main: MainActivity, index: Int) {

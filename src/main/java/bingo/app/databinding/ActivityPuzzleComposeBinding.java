@@ -1,11 +1,20 @@
 package bingo.app.databinding;
 import android.view.*;
+import android.widget.*;
 import androidx.annotation.*;
 import androidx.databinding.*;
+import androidx.recyclerview.widget.RecyclerView;
 import bingo.app.R;
 public abstract class ActivityPuzzleComposeBinding extends ViewDataBinding {
-  protected ActivityPuzzleComposeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull public final ImageView ivBack;
+  @NonNull public final RecyclerView rvPiece;
+  @NonNull public final TextView tvFragmentTime;
+  protected ActivityPuzzleComposeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack, RecyclerView rvPiece, TextView tvFragmentTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.rvPiece = rvPiece;
+    this.tvFragmentTime = tvFragmentTime;
   }
   @NonNull public static ActivityPuzzleComposeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -1,21 +1,28 @@
 package bingo.app.databinding;
+import android.util.SparseIntArray;
 import android.view.*;
 import android.widget.*;
 import androidx.annotation.*;
 import androidx.databinding.*;
+import androidx.recyclerview.widget.RecyclerView;
+import bingo.app.R;
 public class ActivityPuzzleComposeBindingImpl extends ActivityPuzzleComposeBinding {
   @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
-  @Nullable private static final android.util.SparseIntArray sViewsWithIds;
+  @Nullable private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_back, 1);
+    sViewsWithIds.put(R.id.tv_fragment_time, 2);
+    sViewsWithIds.put(R.id.rv_piece, 3);
   }
   @NonNull private final LinearLayout mboundView0;
   public ActivityPuzzleComposeBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ActivityPuzzleComposeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (ImageView) bindings[1], (RecyclerView) bindings[3],
+        (TextView) bindings[2]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -1,11 +1,17 @@
 package bingo.app.databinding;
 import android.view.*;
+import android.widget.*;
 import androidx.annotation.*;
 import androidx.databinding.*;
 import bingo.app.R;
 public abstract class ItemDrawPieceResultBinding extends ViewDataBinding {
-  protected ItemDrawPieceResultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull public final ImageView ivPiece;
+  @NonNull public final TextView tvName;
+  protected ItemDrawPieceResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPiece, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivPiece = ivPiece;
+    this.tvName = tvName;
   }
   @NonNull public static ItemDrawPieceResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

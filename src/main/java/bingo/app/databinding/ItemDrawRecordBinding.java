@@ -1,11 +1,17 @@
 package bingo.app.databinding;
 import android.view.*;
+import android.widget.*;
 import androidx.annotation.*;
 import androidx.databinding.*;
 import bingo.app.R;
 public abstract class ItemDrawRecordBinding extends ViewDataBinding {
-  protected ItemDrawRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull public final TextView tvName;
+  @NonNull public final TextView tvTime;
+  protected ItemDrawRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvName, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+    this.tvTime = tvTime;
   }
   @NonNull public static ItemDrawRecordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -19,6 +19,7 @@ import com.zaltenia.module.main.product.bean.ProductSizeListBean
 import com.zaltenia.module.main.product.dialog.GetCoinDialog
 import com.zaltenia.module.piece.dialog.CompoundFailDialog
 import com.zaltenia.module.piece.dialog.DrawPieceResultDialog
+import com.zaltenia.module.piece.dialog.DrawRecordDialog
 import com.zaltenia.module.piece.dialog.SvgaDrawResultDialog
 import com.zaltenia.module.piece.bean.DrawResultBean
 import com.zaltenia.module.puzzle.PuzzleComposeActivity

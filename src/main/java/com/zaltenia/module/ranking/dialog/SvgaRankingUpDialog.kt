@@ -229,7 +229,7 @@ class SvgaRankingUpDialog(
                                 svgaRankingUp?.setImageDrawable(svgaDrawable)
                                 // With a single loop, onFinished fires once after one playthrough,
                                 // and that callback closes the dialog.
-                                svgaRankingUp?.setLoops(1)
+                                svgaRankingUp?.loops = 1
                                 svgaRankingUp?.startAnimation()
                             }
 
@@ -238,6 +238,8 @@ class SvgaRankingUpDialog(
                 }
             } catch (e: ExecutionException) {
                 e.printStackTrace()
+                // An avatar that can't be loaded ends the animation, which alone closes the dialog.
+                ThreadHelper.runOnUiThread { svgaRankingUp?.callback?.onFinished() }
             } catch (e: InterruptedException) {
                 e.printStackTrace()
             }

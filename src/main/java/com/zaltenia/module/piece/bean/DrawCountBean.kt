@@ -1,0 +1,5 @@
+package com.zaltenia.module.piece.bean
+
+class DrawCountBean {
+    var count = 0
+}
