@@ -158,6 +158,7 @@ class ExchangeFlowTest {
         waitFor { form.isFinishing }
         val order = x.orders.single { it.uid == uid() }
         assertEquals(listOf(101, home.id, 20, 20), listOf(order.size.id, order.addressId, user.integral, SpUser.getScore()))
+        assertEquals("20", welfare(main).binding.tvWelfareCoin.text.toString())
         val ranking = shadowOf(form).nextStartedActivity
         assertEquals(RankingActivity::class.java.name, ranking.component!!.className)
         assertEquals(listOf(order.queueId, 1), listOf(ranking.getIntExtra(RankingActivity.KEY_QUEUE_ID, 0), ranking.getIntExtra(RankingActivity.KEY_PID, 0)))

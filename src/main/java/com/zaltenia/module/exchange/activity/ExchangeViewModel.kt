@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.silas.toast.ToastUtil
 import com.sw.basiclib.cache.user.SpUser
 import com.zaltenia.base.mvvm.BaseViewModel
+import com.zaltenia.event.EventBusHelper
+import com.zaltenia.event.MainViewEvent
 import com.zaltenia.http.RetrofitUtils
 import com.zaltenia.module.exchange.ExchangeService
 import com.zaltenia.module.exchange.bean.EntityOrderBean
@@ -41,6 +43,7 @@ class ExchangeViewModel : BaseViewModel() {
         )
         launchOnlyResultBody({ service().exchangeEntity(SpUser.getToken(), map) }, {
             SpUser.setScore(it.integral)
+            EventBusHelper.post(MainViewEvent())
             exchangeResult.value = it
         }, {
             ToastUtil.showAtCenter(it.errMsg)
