@@ -74,7 +74,8 @@ fun welfareRoutes(b: Backend) {
     }
     b.route("user_exchange/getLastDrawInfo") { call -> b.shop.lastDraws[b.user(call).uid] }
     b.route("user_exchange/getLastExchangeFragment") { call ->
-        val pieces = b.shop.lastPieces[b.user(call).uid]
-        mapOf("pid" to (pieces?.pid ?: 0), "countDown" to ((pieces?.expiresAt ?: 0) - System.currentTimeMillis()).coerceAtLeast(0))
+        b.shop.lastPieces[b.user(call).uid]?.let { pieces ->
+            mapOf("pid" to pieces.pid, "countDown" to (pieces.expiresAt - System.currentTimeMillis()).coerceAtLeast(0))
+        }
     }
 }

@@ -81,6 +81,7 @@ class WelfareTabTest {
         val tabs = welfare.binding.tabLayout
         assertEquals(listOf("热门", "数码", "生活", "限时"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals("0", welfare.binding.tvWelfareCoin.text.toString())
+        assertEquals(View.GONE, welfare.binding.svgaPuzzlePiece.visibility)
         assertEquals("刷视频赚钻石，钻石可兑换福利商品", texts(welfare.binding.mvWelfareMarqueeView.currentView).single())
         tabs.getTabAt(1)!!.select()
         val digital = page(welfare, 1)
