@@ -29,6 +29,15 @@ class Backend : AutoCloseable {
         fun str(name: String): String? = params[name]?.let { if (it is Double && it % 1 == 0.0) it.toLong().toString() else it.toString() }
         fun num(name: String): Double = str(name)?.toDoubleOrNull() ?: 0.0
         fun int(name: String): Int = num(name).toInt()
+
+        /** A field that must hold text, else Fail(0, [msg]). */
+        fun text(name: String, msg: String): String = str(name)?.takeIf { it.isNotBlank() } ?: throw Fail(0, msg)
+
+        /** The page of [list] that "page" (from 1) and "pageSize" ask for. */
+        fun <T> page(list: List<T>): List<T> {
+            val size = int("pageSize").coerceAtLeast(1)
+            return list.drop((int("page").coerceAtLeast(1) - 1) * size).take(size)
+        }
     }
 
     /** An account, in the shape of the app's UserInfoEntity (balance in yuan, gold = yuanbao, integral = diamonds). */
@@ -115,6 +124,9 @@ class Backend : AutoCloseable {
     companion object {
         val GSON = Gson()
         val ROUTES: List<(Backend) -> Unit> = listOf(::accountRoutes, ::serviceRoutes, ::inviteRoutes, ::welfareRoutes, ::videoRoutes, ::exchangeRoutes, ::taskRoutes, ::cashRoutes, ::rankingRoutes)
+
+        /** A seeded catalogue data file, /server/[file] on the class path. */
+        fun <T> seed(file: String, type: Class<T>): T = GSON.fromJson(Backend::class.java.getResource("/server/$file")!!.readText(), type)
 
         /** The app's encrypted "data" fields, read with the same key; null when it isn't JSON. */
         fun decrypt(data: String): String? = try {

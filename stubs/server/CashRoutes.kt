@@ -1,9 +1,5 @@
 package server
 
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-
 /**
  * The cash tab's red-pack withdrawals (kept in the account's video state, listed by
  * video/getWithdrawRecord by type). Each is 0.3 yuan out of the balance, for a WeChat-bound account:
@@ -50,7 +46,7 @@ fun cashRoutes(b: Backend) {
         if (u.balance < amount) throw Backend.Fail(0, "余额不足")
         chance?.let { s.withdrawChances.remove(it) }
         u.balance = Math.round((u.balance - amount) * 100) / 100f
-        s.withdrawals.add(Withdrawal(type, amount, 1, SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())))
+        s.withdrawals.add(Withdrawal(type, amount, 1, time(System.currentTimeMillis())))
         null
     }
 }

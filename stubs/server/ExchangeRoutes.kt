@@ -126,8 +126,7 @@ fun exchangeRoutes(b: Backend) {
     b.route("app/user-address/getUserDefaultAddress") { call -> x.addresses(b.user(call).uid).firstOrNull { it.isDefault } }
     b.route("app/user-address/saveAddress") { call ->
         val uid = b.user(call).uid
-        fun text(name: String, msg: String) = call.str(name)?.takeIf { it.isNotBlank() } ?: throw Backend.Fail(0, msg)
-        val fields = listOf(text("name", "请填写收货人姓名"), text("telephone", "请填写手机号码"), text("addressDetail", "请填写详细地址"))
+        val fields = listOf(call.text("name", "请填写收货人姓名"), call.text("telephone", "请填写手机号码"), call.text("addressDetail", "请填写详细地址"))
         val address = if (call.int("id") > 0) x.address(uid, call.int("id")) else Exchanges.Address(x.ids.incrementAndGet(), uid)
         address.name = fields[0]
         address.telephone = fields[1]

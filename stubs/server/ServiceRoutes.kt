@@ -18,7 +18,6 @@ fun serviceRoutes(b: Backend) {
     val ids = AtomicInteger()
     val tickets = ArrayList<Ticket>()
     fun now() = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))
-    fun text(call: Backend.Call, name: String, msg: String) = call.str(name)?.takeIf { it.isNotBlank() } ?: throw Backend.Fail(0, msg)
     fun ticket(call: Backend.Call): Ticket {
         val user = b.user(call)
         return synchronized(tickets) { tickets.firstOrNull { it.id == call.int("recordId") && it.owner === user } } ?: throw Backend.Fail(0, "记录不存在")
@@ -27,15 +26,13 @@ fun serviceRoutes(b: Backend) {
     b.route("customer/commitInfo") { call ->
         val user = b.user(call)
         if (call.int("type") !in 1..5) throw Backend.Fail(0, "请选择反馈问题类型")
-        val ticket = Ticket(ids.incrementAndGet(), user, call.int("type"), text(call, "content", "请输入反馈内容"), call.int("contactType"), call.str("contact") ?: "", now())
+        val ticket = Ticket(ids.incrementAndGet(), user, call.int("type"), call.text("content", "请输入反馈内容"), call.int("contactType"), call.str("contact") ?: "", now())
         synchronized(tickets) { tickets.add(ticket) }
         null
     }
     b.route("customer/getCommitList") { call ->
         val user = b.user(call)
-        val size = call.int("pageSize").coerceAtLeast(1)
-        val mine = synchronized(tickets) { tickets.filter { it.owner === user }.reversed() }
-        val page = mine.drop((call.int("page").coerceAtLeast(1) - 1) * size).take(size)
+        val page = call.page(synchronized(tickets) { tickets.filter { it.owner === user }.reversed() })
         mapOf("list" to page.map {
             mapOf("id" to it.id, "type" to it.type, "status" to it.status, "content" to it.content,
                 "contactType" to it.contactType, "contact" to it.contact, "createDate" to it.createDate)
@@ -47,7 +44,7 @@ fun serviceRoutes(b: Backend) {
     }
     b.route("customer/reply") { call ->
         val ticket = ticket(call)
-        val message = Message(2, text(call, "content", "请输入描述内容"), now())
+        val message = Message(2, call.text("content", "请输入描述内容"), now())
         synchronized(tickets) {
             ticket.messages.add(message)
             ticket.status = 2
@@ -69,8 +66,8 @@ fun serviceRoutes(b: Backend) {
     }
     b.route("promisus/feedback/feedback") { call ->
         b.user(call)
-        text(call, "content", "请输入反馈内容")
-        text(call, "phone", "请输入联系方式")
+        call.text("content", "请输入反馈内容")
+        call.text("phone", "请输入联系方式")
         null
     }
 }

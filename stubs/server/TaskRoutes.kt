@@ -10,7 +10,7 @@ private val CLAIMED = WeakHashMap<Backend.User, MutableSet<String>>()
 
 /** The task tab's endpoints; its box uses video/addCash (type 4) and the day's counts of User.video(). */
 fun taskRoutes(b: Backend) {
-    val c = Backend.GSON.fromJson(Backend::class.java.getResource("/server/tasks.json")!!.readText(), TaskCatalogue::class.java)
+    val c = Backend.seed("tasks.json", TaskCatalogue::class.java)
     fun claimed(u: Backend.User) = CLAIMED.getOrPut(u) { HashSet() }
 
     b.route("video/getDailyTaskInfo") { call ->

@@ -37,7 +37,8 @@ class VideoState {
 private val STATES = WeakHashMap<Backend.User, VideoState>()
 private val RANDOM = Random()
 private fun today() = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
-private fun time(millis: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date(millis))
+/** A withdrawal's or a draw's time stamp. */
+fun time(millis: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date(millis))
 private fun cents(x: Double) = Math.round(x * 100) / 100f
 
 /** The account's video state, started over for a new day. */
@@ -63,7 +64,7 @@ fun Backend.User.addGold(n: Int) {
 }
 
 fun videoRoutes(b: Backend) {
-    val c = Backend.GSON.fromJson(Backend::class.java.getResource("/server/video.json")!!.readText(), VideoCatalogue::class.java)
+    val c = Backend.seed("video.json", VideoCatalogue::class.java)
 
     b.route("video/getUserAccount") { call ->
         val u = b.user(call)

@@ -19,9 +19,7 @@ class Shop {
     class LastDraw(val type: Int, val img: String?, val queueId: Int, val pid: Int)
     class Pieces(val pid: Int, val expiresAt: Long)
 
-    val catalogue: Catalogue = Backend.GSON.fromJson(
-        Shop::class.java.getResource("/server/catalogue.json")!!.readText(), Catalogue::class.java
-    )
+    val catalogue: Catalogue = Backend.seed("catalogue.json", Catalogue::class.java)
     val collects = ConcurrentHashMap<String, MutableSet<Int>>()
     val lastDraws = ConcurrentHashMap<String, LastDraw>()
     val lastPieces = ConcurrentHashMap<String, Pieces>()
@@ -49,9 +47,7 @@ fun welfareRoutes(b: Backend) {
     b.route("app/getIntegralCacheTypeNew") { mapOf("list" to b.shop.catalogue.types) }
     b.route("app/getNewIntegralActivities") { call ->
         val uid = b.user(call).uid
-        val size = call.int("pageSize").coerceAtLeast(1)
-        val page = b.shop.catalogue.products.filter { it.type.toString() == call.str("id") }
-            .drop((call.int("page").coerceAtLeast(1) - 1) * size).take(size)
+        val page = call.page(b.shop.catalogue.products.filter { it.type.toString() == call.str("id") })
         mapOf("list" to page.map { b.shop.bean(it, uid) })
     }
     b.route("app/getActivityById") { call ->
