@@ -21,7 +21,14 @@ import javax.crypto.spec.SecretKeySpec
  * CommonResult / NoBodyResult read it, and computes its answer from the request and the stored
  * state. The route groups (one file each) are listed in [ROUTES].
  */
-class Backend : AutoCloseable {
+/** What the route groups keep on a backend or an account beside its own fields: one of each class, made on first use. */
+open class Parts {
+    private val parts = ConcurrentHashMap<Class<*>, Any>()
+
+    fun <T : Any> part(type: Class<T>, make: () -> T): T = type.cast(parts.computeIfAbsent(type) { make() })
+}
+
+class Backend : Parts(), AutoCloseable {
     class Fail(val code: Int, message: String) : RuntimeException(message)
 
     /** One request as the app sent it: query, form and JSON body fields merged ("data" decrypted). */
@@ -41,7 +48,7 @@ class Backend : AutoCloseable {
     }
 
     /** An account, in the shape of the app's UserInfoEntity (balance in yuan, gold = yuanbao, integral = diamonds). */
-    class User(var uid: String, var name: String?, var imgUrl: String?, var appId: String?, var type: Int) {
+    class User(var uid: String, var name: String?, var imgUrl: String?, var appId: String?, var type: Int) : Parts() {
         var token: String = UUID.randomUUID().toString()
         var invited = 0
         var level = 1

@@ -2,7 +2,6 @@ package server
 
 import java.text.SimpleDateFormat
 import java.util.Date
-import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
@@ -66,9 +65,7 @@ class Exchanges {
     }
 }
 
-private val exchanges = WeakHashMap<Backend, Exchanges>()
-
-val Backend.exchanges: Exchanges get() = synchronized(server.exchanges) { server.exchanges.getOrPut(this) { Exchanges() } }
+val Backend.exchanges: Exchanges get() = part(Exchanges::class.java, ::Exchanges)
 
 fun exchangeRoutes(b: Backend) {
     val x = b.exchanges

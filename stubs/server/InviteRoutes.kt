@@ -1,10 +1,16 @@
 package server
 
-import java.util.Collections
-import java.util.IdentityHashMap
+import java.util.concurrent.atomic.AtomicInteger
 
 /** Each invited friend (User.invited counts them) earns the inviter this much, in yuan. */
 const val INVITE_REWARD = 2f
+
+/** Per account: its share code once asked for, the reward received, and whether it was deleted (frozen). */
+private class Invite {
+    var code: String? = null
+    var received = 0f
+    var frozen = false
+}
 
 /**
  * Invites and account deletion: a share code per account; the reward for the friends it invited,
@@ -12,14 +18,13 @@ const val INVITE_REWARD = 2f
  * `app/getLogoutAccount` then reports.
  */
 fun inviteRoutes(b: Backend) {
-    val codes = IdentityHashMap<Backend.User, String>()
-    val received = IdentityHashMap<Backend.User, Float>()
-    val frozen = Collections.newSetFromMap(IdentityHashMap<Backend.User, Boolean>())
-    fun pending(user: Backend.User) = user.invited * INVITE_REWARD - (received[user] ?: 0f)
+    val codes = AtomicInteger(100001)
+    fun invite(user: Backend.User) = user.part(Invite::class.java, ::Invite)
+    fun pending(user: Backend.User) = user.invited * INVITE_REWARD - invite(user).received
 
     b.route("video/getShareCode") { call ->
-        val user = b.user(call)
-        mapOf("shareCode" to codes.getOrPut(user) { (100001 + codes.size).toString() })
+        val invite = invite(b.user(call))
+        mapOf("shareCode" to (invite.code ?: codes.getAndIncrement().toString().also { invite.code = it }))
     }
     b.route("video/getInvitedCash") { call ->
         val user = b.user(call)
@@ -29,13 +34,13 @@ fun inviteRoutes(b: Backend) {
         val user = b.user(call)
         val cash = pending(user)
         if (cash <= 0f) throw Backend.Fail(0, "暂无可领取的邀请奖励")
-        received[user] = (received[user] ?: 0f) + cash
+        invite(user).received += cash
         user.balance += cash
         mapOf("cash" to cash, "balance" to user.balance)
     }
     b.route("app/logoutAccount") { call ->
-        frozen.add(b.user(call))
+        invite(b.user(call)).frozen = true
         null
     }
-    b.route("app/getLogoutAccount") { call -> b.user(call) in frozen }
+    b.route("app/getLogoutAccount") { call -> invite(b.user(call)).frozen }
 }

@@ -2,7 +2,6 @@ package server
 
 import java.text.SimpleDateFormat
 import java.util.Date
-import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.random.Random
 
@@ -59,9 +58,7 @@ class Rankings {
     }
 }
 
-private val rankings = WeakHashMap<Backend, Rankings>()
-
-val Backend.rankings: Rankings get() = synchronized(server.rankings) { server.rankings.getOrPut(this) { Rankings() } }
+val Backend.rankings: Rankings get() = part(Rankings::class.java, ::Rankings)
 
 fun rankingRoutes(b: Backend) {
     val r = b.rankings

@@ -1,17 +1,15 @@
 package server
 
-import java.util.WeakHashMap
-
 /** The daily video tasks, seeded from /server/tasks.json: today's video counts to reach, and the cash each pays. */
 class TaskCatalogue(val targets: List<Int>, val cash: Float)
 
 /** Per account: the tasks claimed, as "day/target" (so they start over each day). */
-private val CLAIMED = WeakHashMap<Backend.User, MutableSet<String>>()
+private class Claimed : HashSet<String>()
 
 /** The task tab's endpoints; its box uses video/addCash (type 4) and the day's counts of User.video(). */
 fun taskRoutes(b: Backend) {
     val c = Backend.seed("tasks.json", TaskCatalogue::class.java)
-    fun claimed(u: Backend.User) = CLAIMED.getOrPut(u) { HashSet() }
+    fun claimed(u: Backend.User) = u.part(Claimed::class.java, ::Claimed)
 
     b.route("video/getDailyTaskInfo") { call ->
         val u = b.user(call)

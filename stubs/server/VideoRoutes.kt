@@ -4,7 +4,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.Random
-import java.util.WeakHashMap
 
 /** The video tab's rules, seeded from /server/video.json. */
 class VideoCatalogue(
@@ -34,7 +33,6 @@ class VideoState {
     val missionDraws = HashMap<Int, MissionDraw>()
 }
 
-private val STATES = WeakHashMap<Backend.User, VideoState>()
 private val RANDOM = Random()
 private fun today() = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
 /** A withdrawal's or a draw's time stamp. */
@@ -44,7 +42,7 @@ private fun cents(x: Double) = Math.round(x * 100) / 100f
 /** The account's video state, started over for a new day. */
 @Synchronized
 fun Backend.User.video(): VideoState {
-    val s = STATES.getOrPut(this) { VideoState() }
+    val s = part(VideoState::class.java, ::VideoState)
     if (s.day != today()) {
         s.day = today()
         todayCount = 0

@@ -1,6 +1,5 @@
 package server
 
-import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -39,9 +38,7 @@ class Shop {
     )
 }
 
-private val shops = WeakHashMap<Backend, Shop>()
-
-val Backend.shop: Shop get() = synchronized(shops) { shops.getOrPut(this) { Shop() } }
+val Backend.shop: Shop get() = part(Shop::class.java, ::Shop)
 
 fun welfareRoutes(b: Backend) {
     b.route("app/getIntegralCacheTypeNew") { mapOf("list" to b.shop.catalogue.types) }
