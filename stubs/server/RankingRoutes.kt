@@ -148,7 +148,7 @@ fun rankingRoutes(b: Backend) {
     b.route("user_exchange/drawFragment") { call ->
         val user = b.user(call)
         val product = b.shop.product(call.int("pid"))
-        val p = puzzle(call)
+        val p = r.puzzle(user.uid, product.pid)
         synchronized(p) {
             if (p.draws <= 0) throw Backend.Fail(0, "没有抽奖次数了")
             val now = System.currentTimeMillis()

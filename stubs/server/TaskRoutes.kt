@@ -31,7 +31,6 @@ fun taskRoutes(b: Backend) {
         u.balance += c.cash
         u.addGold(gold)
         u.integral += integral
-        mapOf("getAmount" to c.cash, "getGold" to gold, "getIntegral" to integral, "balance" to u.balance,
-            "gold" to u.gold, "gold1" to s.gold[0], "gold2" to s.gold[1], "gold3" to s.gold[2], "gold4" to s.gold[3])
+        mapOf("getAmount" to c.cash, "getGold" to gold, "getIntegral" to integral, "balance" to u.balance) + s.golds(u.gold)
     }
 }

@@ -31,6 +31,9 @@ class VideoState {
     var redPaid = false
     var wheel2Index: Int? = null
     val missionDraws = HashMap<Int, MissionDraw>()
+
+    /** The yuanbao, [total] and per rate tier, as the account and reward beans read them. */
+    fun golds(total: Int) = mapOf("gold" to total, "gold1" to gold[0], "gold2" to gold[1], "gold3" to gold[2], "gold4" to gold[3])
 }
 
 private val RANDOM = Random()
@@ -66,8 +69,7 @@ fun videoRoutes(b: Backend) {
 
     b.route("video/getUserAccount") { call ->
         val u = b.user(call)
-        val g = u.video().gold
-        mapOf("gold" to u.gold, "gold1" to g[0], "gold2" to g[1], "gold3" to g[2], "gold4" to g[3], "balance" to u.balance,
+        u.video().golds(u.gold) + mapOf("balance" to u.balance,
             "integral" to u.integral, "wheelCount" to u.wheelCount, "videoCount" to u.videoCount, "level" to u.level)
     }
     b.route("video/getHeadImgs") { call ->
@@ -109,9 +111,8 @@ fun videoRoutes(b: Backend) {
             s.redPaid = true
             u.balance += c.redAmount
         }
-        mapOf("type" to type, "getAmount" to cash, "getGold" to gold, "getIntegral" to integral, "balance" to u.balance,
-            "gold" to u.gold, "gold1" to s.gold[0], "gold2" to s.gold[1], "gold3" to s.gold[2], "gold4" to s.gold[3],
-            "integral" to u.integral, "videoCount" to u.videoCount, "todayCount" to u.todayCount,
+        mapOf("type" to type, "getAmount" to cash, "getGold" to gold, "getIntegral" to integral, "balance" to u.balance) + s.golds(u.gold) +
+            mapOf("integral" to u.integral, "videoCount" to u.videoCount, "todayCount" to u.todayCount,
             "wheelCount" to u.wheelCount, "level" to u.level)
     }
     b.route("video/getTurntableInfo1") { call ->
