@@ -1,15 +1,20 @@
 package com.zaltenia
 
 import android.app.Activity
+import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import bingo.app.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.sw.basiclib.cache.user.SpUser
 import com.zaltenia.config.ConfigManager
 import com.zaltenia.http.RetrofitUtils
 import com.zaltenia.module.main.MainActivity
@@ -22,7 +27,12 @@ import com.zaltenia.utils.FastClickUtil
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import server.Backend
+import server.Exchanges
+import server.exchanges
+import java.net.ServerSocket
 import java.time.Duration
 import java.util.UUID
 
@@ -35,9 +45,11 @@ import java.util.UUID
  *   val main = AppHarness.loginWithWeChat()  // the same through WxLoginInDialog and the WeChat auth stand-in
  *   AppHarness.selectTab(main, 3)            // the tab's page: AppHarness.tab(main, 3)
  *   AppHarness.backend.calls("video/x")      // what the app sent; backend.users: the accounts
+ *   AppHarness.calls("video/x"), user()      // what this test's account sent; its account on the stand-in; address(name)
  *   AppHarness.waitFor { cond }              // runs the main looper until cond (answers come on OkHttp threads)
+ *   AppHarness.until { cond }                // the same with the clock moving (animations, countdowns)
  *   AppHarness.next(activity)                // creates and resumes the activity that `activity` started
- *   AppHarness.click(view), dialog<T>(activity), texts(view)
+ *   AppHarness.click(view), dialog<T>(activity), Dialogs(fm), texts(view), toast(), row(list, i), offline { }
  */
 object AppHarness {
     /** One backend stand-in for the JVM; the app's requests follow `bingo.baseUrl` to it. */
@@ -98,12 +110,15 @@ object AppHarness {
     fun tab(main: MainActivity, index: Int) = main.supportFragmentManager.findFragmentByTag(MainActivity.TAB + index)
 
     /** Waits (main looper running) until [activity] has started another one, then creates and resumes it. */
-    fun next(activity: Activity): Activity {
+    fun next(activity: Activity): Activity = nextController(activity).get()
+
+    /** [next], keeping the new activity's controller (to pause and resume it later). */
+    fun nextController(activity: Activity): ActivityController<Activity> {
         var intent: android.content.Intent? = null
         waitFor { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent!!.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+        return Robolectric.buildActivity(type, intent).setup().also { idle() }
     }
 
     /** Runs the main looper until [condition] holds; fails after [timeoutMs]. */
@@ -117,17 +132,89 @@ object AppHarness {
         }
     }
 
+    /** [waitFor] with the clock moving 100 ms a round (animations, countdowns, delayed posts). */
+    fun until(condition: () -> Boolean) = waitFor {
+        later(100)
+        condition()
+    }
+
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Moves the clock [ms] on, running what falls due. */
+    fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Runs [block] with the app pointed at a closed port (requests fail as with no network), then restores it. */
+    fun <T> offline(block: () -> T): T {
+        val closed = ServerSocket(0).use { it.localPort }
+        System.setProperty(RetrofitUtils.BASE_URL_PROPERTY, "http://127.0.0.1:$closed/miniapp/")
+        try {
+            return block()
+        } finally {
+            System.setProperty(RetrofitUtils.BASE_URL_PROPERTY, backend.baseUrl)
+        }
+    }
+
+    /** This test's account on the stand-in (the one whose token the app holds). */
+    fun user(): Backend.User = backend.users.values.first { it.token == SpUser.getToken() }
+
+    /** What this test's account sent (the stand-in serves the whole test run). */
+    fun calls(path: String) = backend.calls(path).filter { it.token == SpUser.getToken() }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** Stores an address for this test's account on the stand-in (its first one is the default). */
+    fun address(name: String = "张三"): Exchanges.Address {
+        val x = backend.exchanges
+        return Exchanges.Address(x.ids.incrementAndGet(), user().uid).apply {
+            this.name = name
+            telephone = "13800000000"
+            address = "浙江省杭州市"
+            addressDetail = "文一路1号"
+            isDefault = x.addresses(uid).isEmpty()
+            x.addresses.add(this)
+        }
+    }
 
     /** Clicks after the 500 ms that OnFastClickListener wants between clicks. */
     fun click(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        later(600)
         check(view.performClick()) { "nothing listens to $view" }
         idle()
     }
 
     inline fun <reified T : DialogFragment> dialog(activity: FragmentActivity): T? =
         activity.supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
+
+    fun DialogFragment.view(id: Int): View = requireView().findViewById(id)
+
+    fun DialogFragment.text(id: Int) = (view(id) as TextView).text.toString()
+
+    /** The dialogs [fm] shows from now on, with the texts each showed first (animated ones may open and close within one idle()). */
+    class Dialogs(fm: FragmentManager) {
+        val seen = LinkedHashMap<DialogFragment, List<String>>()
+        val taken = HashSet<DialogFragment>()
+
+        init {
+            fm.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) {
+                    if (f is DialogFragment) seen[f] = texts(v)
+                }
+            }, false)
+        }
+
+        /** The next dialog of type T shown (the clock moving until it is). */
+        inline fun <reified T : DialogFragment> await(): T {
+            until { seen.keys.any { it is T && it !in taken } }
+            return seen.keys.filterIsInstance<T>().first { it !in taken }.also { taken += it }
+        }
+    }
+
+    /** The row view at [position], scrolled to and laid out. */
+    fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        waitFor { later(50); list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
 
     /** The texts a view shows, in layout order (hidden views left out). */
     fun texts(view: View): List<String> = when {

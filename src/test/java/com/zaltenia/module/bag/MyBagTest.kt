@@ -1,13 +1,12 @@
 package com.zaltenia.module.bag
 
-import android.os.Looper
 import bingo.app.R
-import com.sw.basiclib.cache.user.SpUser
 import com.zaltenia.AppHarness
 import com.zaltenia.AppHarness.backend
 import com.zaltenia.AppHarness.click
 import com.zaltenia.AppHarness.next
 import com.zaltenia.AppHarness.texts
+import com.zaltenia.AppHarness.until
 import com.zaltenia.module.bag.dialog.GoodInfoDialog
 import com.zaltenia.module.main.welfare.WelfareFragment
 import com.zaltenia.module.puzzle.PuzzleComposeActivity
@@ -16,17 +15,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import server.rankings
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MyBagTest {
-    private fun until(condition: () -> Boolean) = AppHarness.waitFor {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        condition()
-    }
-
     @Test
     fun bagListsCardsAndPiecesAndOpensTheCardInfoOrThePuzzle() {
         val main = AppHarness.loginAsGuest()
@@ -35,7 +27,7 @@ class MyBagTest {
         val empty = next(main) as MyBagActivity
         until { texts(empty.binding.rvProduct) == listOf("背包里没道具哦，快去垒楼收集道具吧") }
 
-        val uid = backend.users.values.first { it.token == SpUser.getToken() }.uid
+        val uid = AppHarness.user().uid
         backend.rankings.cards[uid] = 1
         backend.rankings.puzzle(uid, 2).apply { counts[0] = 2; expiresAt = System.currentTimeMillis() + 3_725_000 }
         AppHarness.selectTab(main, 1)

@@ -1,9 +1,7 @@
 package com.zaltenia.module.exchange
 
-import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -14,10 +12,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sw.basiclib.cache.user.SpUser
 import com.zaltenia.AppHarness
+import com.zaltenia.AppHarness.address
 import com.zaltenia.AppHarness.backend
 import com.zaltenia.AppHarness.click
 import com.zaltenia.AppHarness.next
+import com.zaltenia.AppHarness.nextController
+import com.zaltenia.AppHarness.row
 import com.zaltenia.AppHarness.texts
+import com.zaltenia.AppHarness.toast
 import com.zaltenia.AppHarness.waitFor
 import com.zaltenia.module.address.activity.AddAddressActivity
 import com.zaltenia.module.address.activity.AddressListActivity
@@ -40,35 +42,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowToast
 import server.Exchanges
 import server.Withdrawal
 import server.exchanges
 import server.shop
 import server.video
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ExchangeFlowTest {
     private val x get() = backend.exchanges
 
-    private fun uid() = backend.users.values.first { it.token == SpUser.getToken() }.uid
-
-    private fun toast() = ShadowToast.getTextOfLatestToast()
-
-    private fun address(name: String) = Exchanges.Address(x.ids.incrementAndGet(), uid()).apply {
-        this.name = name
-        telephone = "13800000000"
-        address = "浙江省杭州市"
-        addressDetail = "文一路1号"
-        isDefault = x.addresses(uid()).isEmpty()
-        x.addresses.add(this)
-    }
+    private fun uid() = AppHarness.user().uid
 
     /** An order of product 1's size 102 in a finished round with [prize] (or still ranking). */
     private fun order(addressId: Int, status: Int = 3, prize: Int = 2) =
@@ -77,21 +64,6 @@ class ExchangeFlowTest {
             it.status = status
             it.prize = prize
         }
-
-    /** Creates and resumes the activity that [from] started, keeping its controller (to resume it later). */
-    private fun open(from: Activity): ActivityController<Activity> {
-        var intent: Intent? = null
-        waitFor { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent!!.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().also { AppHarness.idle() }
-    }
-
-    private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     /** The rows a list holds (its adapter counts the empty view as one). */
     private fun data(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data.size
@@ -138,7 +110,7 @@ class ExchangeFlowTest {
 
         val home = address("张三")
         click(b.clAddress)
-        val select = open(form).get() as SelectAddressActivity
+        val select = next(form) as SelectAddressActivity
         waitFor { data(select.binding.rvAddress) == 1 }
         click(row(select.binding.rvAddress, 0))
         assertEquals(listOf("张三  13800000000", "浙江省杭州市  文一路1号"), listOf(b.tvInfoLocationTel, b.tvInfoLocationStr).map { it.text.toString() })
@@ -170,12 +142,12 @@ class ExchangeFlowTest {
         val main = AppHarness.loginAsGuest()
         // The My tab opens the list this way once it lands.
         main.startActivity(AddressListActivity::class.java)
-        val listScreen = open(main)
+        val listScreen = nextController(main)
         val list = (listScreen.get() as AddressListActivity).binding.rvAddress
         waitFor { texts(list) == listOf("暂无收货地址") }
 
         click((listScreen.get() as AddressListActivity).binding.tvAddAddress)
-        val add = open(listScreen.get()).get() as AddAddressActivity
+        val add = next(listScreen.get()) as AddAddressActivity
         click(add.binding.tvEditAddressSave)
         assertEquals("请填写收货人姓名", toast())
         add.binding.etEditAddressName.setText("李四")
@@ -194,7 +166,7 @@ class ExchangeFlowTest {
         assertEquals(listOf(listOf("李四  13900000000", "默认", "浙江省 杭州市  文二路2号")), rows(list))
 
         click(row(list, 0))
-        val edit = open(listScreen.get()).get() as EditAddressActivity
+        val edit = next(listScreen.get()) as EditAddressActivity
         waitFor { edit.binding.etEditAddressName.text.toString() == "李四" }
         assertEquals("所在地区：浙江省 杭州市", edit.binding.tvEditAddressArea.text.toString())
         edit.binding.etEditAddressPhone.setText("13911111111")
@@ -204,7 +176,7 @@ class ExchangeFlowTest {
         waitFor { rows(list).first().first() == "李四  13911111111" }
 
         click(row(list, 0))
-        val delete = open(listScreen.get()).get() as EditAddressActivity
+        val delete = next(listScreen.get()) as EditAddressActivity
         click(delete.binding.tvEditAddressDelete)
         waitFor { delete.isFinishing }
         listScreen.pause().resume()
@@ -285,7 +257,7 @@ class ExchangeFlowTest {
         assertEquals("周末送", b.etUserTip.text.toString())
 
         click(b.clAddress)
-        val select = open(update).get() as SelectAddressActivity
+        val select = next(update) as SelectAddressActivity
         waitFor { data(select.binding.rvAddress) == 2 }
         click(row(select.binding.rvAddress, 1))
         assertTrue(select.isFinishing)

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class FeedbackActivityTest {
     private lateinit var feedback: FeedbackActivity
-    private val sent get() = AppHarness.backend.calls("promisus/feedback/feedback").filter { it.token == SpUser.getToken() }
+    private val sent get() = AppHarness.calls("promisus/feedback/feedback")
 
     @Before
     fun open() {

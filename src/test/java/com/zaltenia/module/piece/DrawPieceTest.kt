@@ -1,6 +1,5 @@
 package com.zaltenia.module.piece
 
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import bingo.app.R
@@ -12,6 +11,9 @@ import com.zaltenia.AppHarness.click
 import com.zaltenia.AppHarness.dialog
 import com.zaltenia.AppHarness.next
 import com.zaltenia.AppHarness.texts
+import com.zaltenia.AppHarness.toast
+import com.zaltenia.AppHarness.until
+import com.zaltenia.AppHarness.user
 import com.zaltenia.module.main.MainActivity
 import com.zaltenia.module.main.product.dialog.GetCoinDialog
 import com.zaltenia.module.piece.activity.DrawPieceActivity
@@ -27,29 +29,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import server.Exchanges
 import server.exchanges
 import server.rankings
 import server.shop
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DrawPieceTest {
     private val x get() = backend.exchanges
 
-    private fun user() = backend.users.values.first { it.token == SpUser.getToken() }
-
-    private fun until(condition: () -> Boolean) = AppHarness.waitFor {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        condition()
-    }
-
     /** Logs in with [lost] rounds of product 1 lost (at the default address), [draws] draws to go. */
     private fun lostRounds(lost: Int, draws: Int): Pair<MainActivity, List<Exchanges.Order>> {
         val main = AppHarness.loginAsGuest()
-        val home = Exchanges.Address(x.ids.incrementAndGet(), user().uid).apply { name = "张三"; isDefault = true }
-        x.addresses.add(home)
+        val home = AppHarness.address()
         val orders = List(lost) {
             x.newOrder(user().uid, 1, backend.shop.sizes(backend.shop.product(1)).first(), home.id).apply {
                 x.queue(this)
@@ -131,9 +123,9 @@ class DrawPieceTest {
         until { b.rlPayCoin.visibility == View.VISIBLE && b.tvCoinCount.text.toString() == "100" }
         assertEquals("看视频（0/10）", b.tvWatchTime.text.toString())
         click(b.flGoDraw)
-        assertEquals("没有抽奖次数了，快去垒楼吧！！", ShadowToast.getTextOfLatestToast())
+        assertEquals("没有抽奖次数了，快去垒楼吧！！", toast())
         click(b.tvDrawRecord)
-        until { ShadowToast.getTextOfLatestToast() == "暂无抽奖记录" }
+        until { toast() == "暂无抽奖记录" }
 
         click(b.rlWatchVideo)
         until { b.tvWatchTime.text.toString() == "看视频（1/10）" }
@@ -144,7 +136,7 @@ class DrawPieceTest {
         SpUser.setScore(300)
         click(b.rlPayCoin)
         until { screen.isFinishing }
-        assertEquals("成功再开一场", ShadowToast.getTextOfLatestToast())
+        assertEquals("成功再开一场", toast())
         val restarted = orders[0]
         assertEquals(listOf(1, 200), listOf(restarted.status, user().integral))
         val ranking = shadowOf(screen).nextStartedActivity

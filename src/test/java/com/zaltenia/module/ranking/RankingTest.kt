@@ -1,20 +1,18 @@
 package com.zaltenia.module.ranking
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import bingo.app.R
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.sw.basiclib.cache.user.SpUser
 import com.zaltenia.AppHarness
+import com.zaltenia.AppHarness.address
 import com.zaltenia.AppHarness.backend
 import com.zaltenia.AppHarness.click
 import com.zaltenia.AppHarness.dialog
 import com.zaltenia.AppHarness.next
 import com.zaltenia.AppHarness.texts
+import com.zaltenia.AppHarness.until
+import com.zaltenia.AppHarness.user
 import com.zaltenia.module.exchange.activity.EditExchangeInfoActivity
 import com.zaltenia.module.main.product.bean.ProductBean
 import com.zaltenia.module.ranking.activity.RankingActivity
@@ -30,42 +28,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import server.Exchanges
 import server.Rankings
 import server.exchanges
 import server.rankings
 import server.shop
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RankingTest {
     private val x get() = backend.exchanges
-
-    private fun user() = backend.users.values.first { it.token == SpUser.getToken() }
-
-    /** Runs the main looper with the clock moving (animations, countdowns) until [condition]. */
-    private fun until(condition: () -> Boolean) = AppHarness.waitFor {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        condition()
-    }
-
-    private fun address() = Exchanges.Address(x.ids.incrementAndGet(), user().uid).apply {
-        name = "张三"
-        telephone = "13800000000"
-        addressDetail = "文一路1号"
-        isDefault = true
-        x.addresses.add(this)
-    }
-
-    /** Dialogs as they are shown (some open and close within one idle). */
-    private fun shown(activity: FragmentActivity) = mutableListOf<Fragment>().also { seen ->
-        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, s: android.os.Bundle?) {
-                seen.add(f)
-            }
-        }, false)
-    }
 
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 
@@ -92,10 +63,10 @@ class RankingTest {
         assertEquals(queue, backend.shop.lastDraws[user().uid]!!.queueId)
 
         // A rewarded ad adds 10 floors: past the tenth, so the rise animation names the one overtaken.
-        val dialogs = shown(ranking)
+        val dialogs = AppHarness.Dialogs(ranking.supportFragmentManager)
         click(b.tvAddFloor)
         until { b.tvMyRankCount.text.toString() == "10" }
-        val up = dialogs.filterIsInstance<SvgaRankingUpDialog>().single()
+        val up = dialogs.seen.keys.filterIsInstance<SvgaRankingUpDialog>().single()
         val me = b.tvMyRankNum.text.toString()
         assertEquals(listOf("10", me, (me.toInt() + 1).toString()), listOf(up.myCount, up.myRanking, up.otherRanking))
         assertEquals(others.count { it.floors >= 10 } + 1, me.toInt())
@@ -150,7 +121,7 @@ class RankingTest {
         assertEquals("名次：11", text(dialog<RankingOutTenOnScoreResultDialog>(first)!!.requireView(), R.id.tv_rank))
         assertEquals("本场已结束", first.binding.tvCountDown.text.toString())
         click(first.binding.tvAddFloor)
-        assertTrue(backend.calls("user_exchange/newAddJump").none { it.token == SpUser.getToken() })
+        assertTrue(AppHarness.calls("user_exchange/newAddJump").isEmpty())
         first.onBackPressed()
         assertTrue(first.isFinishing)
 

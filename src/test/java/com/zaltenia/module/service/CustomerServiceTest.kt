@@ -1,7 +1,6 @@
 package com.zaltenia.module.service
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,12 +8,12 @@ import bingo.app.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zaltenia.AppHarness
 import com.zaltenia.AppHarness.texts
+import com.zaltenia.AppHarness.until
 import com.zaltenia.module.service.activity.CustomerServiceViewModel
 import com.zaltenia.module.service.activity.EditServiceInfoActivity
 import com.zaltenia.module.service.activity.ServiceRecordListActivity
 import com.zaltenia.module.service.activity.ServiceReplyActivity
 import com.zaltenia.module.service.bean.ServiceRecordListBean
-import com.sw.basiclib.cache.user.SpUser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CustomerServiceTest {
@@ -114,18 +112,13 @@ class CustomerServiceTest {
         AppHarness.waitFor { adapter.hasEmptyView() }
         val vm = CustomerServiceViewModel()
         repeat(21) { vm.commitService(2, "问题$it", 1, "13800138000") }
-        AppHarness.waitFor { AppHarness.backend.calls("customer/commitInfo").count { it.token == SpUser.getToken() } == 21 }
+        AppHarness.waitFor { AppHarness.calls("customer/commitInfo").size == 21 }
         AppHarness.click(adapter.emptyLayout!!.findViewById(R.id.tv_refresh))
-        settle { adapter.data.size == 20 }
+        // The refresh animation's frames need the clock to move.
+        until { adapter.data.size == 20 }
         adapter.loadMoreModule.loadMoreToLoading()
-        settle { adapter.data.size == 21 }
+        until { adapter.data.size == 21 }
         assertEquals(21, adapter.data.map { (it as ServiceRecordListBean.ServiceItem).id }.toSet().size)
         assertEquals("元宝", row(list.binding.rvRecordList, 20).findViewById<TextView>(R.id.tv_type).text)
-    }
-
-    /** Lets the refresh animation run (its frames need the clock to move). */
-    private fun settle(condition: () -> Boolean) = AppHarness.waitFor {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        condition()
     }
 }

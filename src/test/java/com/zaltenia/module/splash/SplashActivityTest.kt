@@ -14,7 +14,6 @@ import com.zaltenia.AppHarness.dialog
 import com.zaltenia.advertisement.AdManage
 import com.zaltenia.cache.SpFirst
 import com.zaltenia.config.ConfigManager
-import com.zaltenia.http.RetrofitUtils
 import com.zaltenia.module.h5.H5Activity
 import com.zaltenia.module.main.MainActivity
 import com.zaltenia.module.splash.dialog.DisclaimerDialog
@@ -32,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
@@ -90,12 +88,9 @@ class SplashActivityTest {
         agree(splash)
         val login = dialog<WxLoginInDialog>(splash)!!
         click(login.requireView().findViewById(R.id.iv_choose))
-        System.setProperty(RetrofitUtils.BASE_URL_PROPERTY, Backend().use { it.baseUrl })
-        try {
+        AppHarness.offline {
             click(login.requireView().findViewById(R.id.rl_confirm))
             AppHarness.waitFor { ShadowToast.getTextOfLatestToast() == "网络连接失败，请稍后再试" }
-        } finally {
-            System.setProperty(RetrofitUtils.BASE_URL_PROPERTY, backend.baseUrl)
         }
         assertFalse(SpUser.checkLogin())
         assertTrue(dialog<WxLoginInDialog>(splash).let { it != null && it !== login })

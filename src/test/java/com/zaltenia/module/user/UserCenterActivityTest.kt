@@ -65,6 +65,6 @@ class UserCenterActivityTest {
         assertEquals(View.GONE, center.binding.tvLogout.visibility)
         confirmBind(center)
         assertTrue(ShadowToast.showedToast("授权失败，请稍后再试"))
-        assertTrue(AppHarness.backend.calls("video/bindWX").none { it.token == SpUser.getToken() })
+        assertTrue(AppHarness.calls("video/bindWX").isEmpty())
     }
 }

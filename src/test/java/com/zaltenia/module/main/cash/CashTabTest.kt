@@ -2,15 +2,16 @@ package com.zaltenia.module.main.cash
 
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import bingo.app.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sw.basiclib.cache.user.SpUser
 import com.zaltenia.AppHarness
-import com.zaltenia.AppHarness.backend
+import com.zaltenia.AppHarness.calls
 import com.zaltenia.AppHarness.click
+import com.zaltenia.AppHarness.text
 import com.zaltenia.AppHarness.texts
+import com.zaltenia.AppHarness.toast
 import com.zaltenia.AppHarness.waitFor
 import com.zaltenia.event.EventBusHelper
 import com.zaltenia.event.UserAccountEvent
@@ -43,9 +44,7 @@ class CashTabTest {
     private lateinit var main: MainActivity
     private val cash get() = AppHarness.tab(main, 3) as CashFragment
     private val binding get() = cash.binding
-    private val user get() = backend.users.values.first { it.token == SpUser.getToken() }
-
-    private fun calls(path: String) = backend.calls(path).filter { it.token == user.token }
+    private val user get() = AppHarness.user()
 
     /** Logs in (a guest, or through WeChat), changes the account on the stand-in, then opens the cash tab. */
     private fun open(weChat: Boolean = false, change: Backend.User.() -> Unit = {}) {
@@ -76,10 +75,6 @@ class CashTabTest {
     private fun pick(money: String) = click(cell(money))
 
     private inline fun <reified T : DialogFragment> shown(): T? = cash.childFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
-
-    private fun DialogFragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
-
-    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
 
     private fun started() = shadowOf(main).nextStartedActivity?.component?.className
 

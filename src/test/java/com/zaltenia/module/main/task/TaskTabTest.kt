@@ -1,20 +1,19 @@
 package com.zaltenia.module.main.task
 
-import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import bingo.app.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sw.basiclib.advertisement.config.AdConfig
 import com.sw.basiclib.cache.user.SpUser
 import com.zaltenia.AppHarness
-import com.zaltenia.AppHarness.backend
+import com.zaltenia.AppHarness.calls
 import com.zaltenia.AppHarness.click
+import com.zaltenia.AppHarness.text
 import com.zaltenia.AppHarness.texts
+import com.zaltenia.AppHarness.toast
+import com.zaltenia.AppHarness.until
+import com.zaltenia.AppHarness.view
 import com.zaltenia.event.EventBusHelper
 import com.zaltenia.event.UserAccountEvent
 import com.zaltenia.module.main.MainActivity
@@ -35,9 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowToast
 import server.video
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1400dp")
@@ -45,8 +42,7 @@ class TaskTabTest {
     private lateinit var main: MainActivity
     private val task get() = AppHarness.tab(main, 2) as TaskFragment
     private val binding get() = task.binding
-    private val user get() = backend.users.values.first { it.token == SpUser.getToken() }
-    private fun calls(path: String) = backend.calls(path).filter { it.token == user.token }
+    private val user get() = AppHarness.user()
 
     @Before
     fun sounds() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(50, 0) }
@@ -59,24 +55,11 @@ class TaskTabTest {
     /** Logs in as a new guest (the video tab loads the account and the boxes), [prepare]s the account, opens the task tab. */
     private fun start(prepare: server.Backend.User.() -> Unit = {}) {
         main = AppHarness.loginAsGuest()
-        settle { SpBox.getBoxStatus() == 1 }
+        until { SpBox.getBoxStatus() == 1 }
         user.prepare()
         AppHarness.selectTab(main, 2)
-        task.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) {
-                if (f is DialogFragment) seen += f
-            }
-        }, false)
-        settle { rows().size == 4 }
-    }
-
-    private fun settle(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
+        dialogs = AppHarness.Dialogs(task.childFragmentManager)
+        until { rows().size == 4 }
     }
 
     /** The header task, then the list, as the user sees them. */
@@ -84,16 +67,8 @@ class TaskTabTest {
 
     private fun button(row: Int): View = binding.rvTask.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.tv_status)
 
-    private val seen = ArrayList<DialogFragment>()
-
-    private inline fun <reified T : DialogFragment> await(): T {
-        settle { seen.any { it is T } }
-        return seen.filterIsInstance<T>().first().also { seen.remove(it) }
-    }
-
-    private fun DialogFragment.view(id: Int): View = requireView().findViewById(id)
-
-    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
+    /** The dialogs the tab shows (from [start]). */
+    private lateinit var dialogs: AppHarness.Dialogs
 
     private fun selectedTab() = main.findViewById<BottomNavigationView>(R.id.navigation).let { nav ->
         (0 until nav.menu.size()).first { nav.menu.getItem(it).itemId == nav.selectedItemId }
@@ -104,9 +79,9 @@ class TaskTabTest {
         main = AppHarness.loginAsGuest()
         user.apply { balance = 3.25f; gold = 500; todayCount = 30 }
         EventBusHelper.post(UserAccountEvent())
-        settle { SpUser.getGold() == 500 }
+        until { SpUser.getGold() == 500 }
         AppHarness.selectTab(main, 2)
-        settle { rows().size == 4 }
+        until { rows().size == 4 }
         assertEquals("3.25", binding.tvCash.text.toString())
         assertEquals("500", binding.tvYuanbao.text.toString())
         assertEquals(listOf(
@@ -122,14 +97,14 @@ class TaskTabTest {
     fun claimingTheHeaderTaskPaysAfterAnAdAndMovesItLast() {
         start { todayCount = 10 }
         click(button(0))
-        val dialog = await<GetTaskDialog>()
-        assertEquals("每日刷10个视频，奖励现金", (dialog.view(R.id.tv_num) as TextView).text.toString())
+        val dialog = dialogs.await<GetTaskDialog>()
+        assertEquals("每日刷10个视频，奖励现金", dialog.text(R.id.tv_num))
         click(dialog.view(R.id.iv_confirm))
-        val reward = await<AdReWardDialog>()
+        val reward = dialogs.await<AdReWardDialog>()
         assertEquals(listOf(5f, 300f, 3f), listOf(reward.cash, reward.gold.toFloat(), reward.integeral.toFloat()))
         calls("video/addDailyTaskCash").single().let { assertEquals(listOf(30, 10), listOf(it.int("cpm"), it.int("count"))) }
         assertEquals("5.0", binding.tvCash.text.toString())
-        settle { rows().last() == listOf("每日刷视频10次", "10/10", "已领取") }
+        until { rows().last() == listOf("每日刷视频10次", "10/10", "已领取") }
         assertEquals(listOf("每日刷视频30次", "10/30", "去完成"), rows().first())
         click(button(3))
         assertEquals("任务已完成，明天再来吧", toast())
@@ -140,8 +115,8 @@ class TaskTabTest {
         start { todayCount = 30 }
         AdConfig.OPEN_AD = false
         click(button(1))
-        click(await<GetTaskDialog>().view(R.id.iv_confirm))
-        val reward = await<AdReWardDialog>()
+        click(dialogs.await<GetTaskDialog>().view(R.id.iv_confirm))
+        val reward = dialogs.await<AdReWardDialog>()
         assertEquals(10, reward.gold)
         calls("video/addDailyTaskCash").single().let { assertEquals(listOf(1, 30), listOf(it.int("cpm"), it.int("count"))) }
     }
@@ -151,9 +126,9 @@ class TaskTabTest {
         start { todayCount = 10 }
         user.todayCount = 5
         click(button(0))
-        click(await<GetTaskDialog>().view(R.id.iv_confirm))
-        settle { toast() == "今日视频数不足" }
-        assertEquals(0, seen.count { it is AdReWardDialog })
+        click(dialogs.await<GetTaskDialog>().view(R.id.iv_confirm))
+        until { toast() == "今日视频数不足" }
+        assertEquals(0, dialogs.seen.keys.count { it is AdReWardDialog })
         assertEquals(0f, SpUser.getBalance(), 0f)
     }
 
@@ -161,12 +136,12 @@ class TaskTabTest {
     fun theBoxPaysAfterAnAdThenCoolsDown() {
         start()
         click(binding.svgaBox)
-        val box = await<BoxRewardDialog>()
-        assertEquals("今日还可以领5次", (box.view(R.id.tv_left) as TextView).text.toString())
+        val box = dialogs.await<BoxRewardDialog>()
+        assertEquals("今日还可以领5次", box.text(R.id.tv_left))
         click(box.view(R.id.iv_confirm))
-        await<AdReWardDialog>()
+        dialogs.await<AdReWardDialog>()
         assertEquals(4, calls("video/addCash").single().int("type"))
-        settle { binding.tvBoxColdDown.text.startsWith("冷却5") }
+        until { binding.tvBoxColdDown.text.startsWith("冷却5") }
         click(binding.svgaBox)
         assertEquals("还在冷却中...", toast())
     }
@@ -174,14 +149,14 @@ class TaskTabTest {
     @Test
     fun theLastBoxOfTheDayUsesThemUp() {
         main = AppHarness.loginAsGuest()
-        settle { SpBox.getBoxStatus() == 1 }
+        until { SpBox.getBoxStatus() == 1 }
         user.video().boxesUsed = 4
         (AppHarness.tab(main, 0) as VideoFragment).viewModel.getDailyBoxCount()
-        settle { SpBox.getBoxCount() == 1 }
+        until { SpBox.getBoxCount() == 1 }
         AppHarness.selectTab(main, 2)
         click(binding.svgaBox)
         task.childFragmentManager.fragments.filterIsInstance<BoxRewardDialog>().single().let { click(it.view(R.id.iv_confirm)) }
-        settle { SpBox.getBoxCount() == 0 }
+        until { SpBox.getBoxCount() == 0 }
         assertEquals("今日次数用光", binding.tvBoxColdDown.text.toString())
         assertEquals(-1, SpBox.getBoxStatus())
     }
@@ -196,7 +171,7 @@ class TaskTabTest {
         assertFalse(popup.isShowing)
         user.todayCount = 10
         AppHarness.selectTab(main, 2)
-        settle { rows().first() == listOf("每日刷视频10次", "10/10", "领取") }
+        until { rows().first() == listOf("每日刷视频10次", "10/10", "领取") }
         assertEquals(2, calls("video/getDailyTaskInfo").size)
     }
 }

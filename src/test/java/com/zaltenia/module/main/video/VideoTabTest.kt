@@ -1,12 +1,8 @@
 package com.zaltenia.module.main.video
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import bingo.app.R
@@ -15,10 +11,14 @@ import com.kwad.sdk.api.KsContentPageFragment
 import com.opensource.svgaplayer.SVGADrawable
 import com.sw.basiclib.cache.user.SpUser
 import com.zaltenia.AppHarness
-import com.zaltenia.AppHarness.backend
+import com.zaltenia.AppHarness.calls
 import com.zaltenia.AppHarness.click
+import com.zaltenia.AppHarness.later
+import com.zaltenia.AppHarness.text
 import com.zaltenia.AppHarness.texts
-import com.zaltenia.AppHarness.waitFor
+import com.zaltenia.AppHarness.toast
+import com.zaltenia.AppHarness.until
+import com.zaltenia.AppHarness.view
 import com.zaltenia.event.EventBusHelper
 import com.zaltenia.event.UserAccountEvent
 import com.zaltenia.module.main.MainActivity
@@ -50,23 +50,17 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowToast
 import server.MissionDraw
 import server.addGold
 import server.video
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class VideoTabTest {
     private lateinit var main: MainActivity
     private val video get() = AppHarness.tab(main, 0) as VideoFragment
     private val binding get() = video.binding
-    private val user get() = backend.users.values.first { it.token == SpUser.getToken() }
-
-    /** What this test's account sent (the stand-in serves the whole test run). */
-    private fun calls(path: String) = backend.calls(path).filter { it.token == user.token }
+    private val user get() = AppHarness.user()
 
     @Before
     fun sounds() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(50, 0) }
@@ -74,14 +68,10 @@ class VideoTabTest {
     /** Logs in as a new guest and starts the feed through the first-entry dialog: the first video plays. */
     private fun start() {
         main = AppHarness.loginAsGuest()
-        video.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) {
-                if (f is DialogFragment) seen[f] = texts(v)
-            }
-        }, false)
-        settle { shown<FirstEnterDialog>() != null }
+        dialogs = AppHarness.Dialogs(video.childFragmentManager)
+        until { shown<FirstEnterDialog>() != null }
         click(shown<FirstEnterDialog>()!!.view(R.id.iv_button))
-        settle { (video.childFragmentManager.findFragmentById(R.id.fl_video_content) as? TestContentPageFragment)?.view != null }
+        until { (video.childFragmentManager.findFragmentById(R.id.fl_video_content) as? TestContentPageFragment)?.view != null }
         later(100)
     }
 
@@ -97,43 +87,17 @@ class VideoTabTest {
         later(100)
     }
 
-    private fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    /** Lets time run (answers come on OkHttp threads) until [condition] holds. */
-    private fun settle(condition: () -> Boolean) {
-        repeat(300) {
-            later(100)
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
     private inline fun <reified T : DialogFragment> shown(): T? = video.childFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
 
-    /** The dialogs the tab has shown, with the texts they showed first (animations may have closed them since). */
-    private val seen = LinkedHashMap<DialogFragment, List<String>>()
-
-    private val taken = HashSet<DialogFragment>()
-
-    /** The next dialog of type T the tab shows. */
-    private inline fun <reified T : DialogFragment> await(): T {
-        settle { seen.keys.any { it is T && it !in taken } }
-        return seen.keys.filterIsInstance<T>().first { it !in taken }.also { taken += it }
-    }
-
-    private fun DialogFragment.view(id: Int): View = requireView().findViewById(id)
-
-    private fun DialogFragment.text(id: Int) = (view(id) as TextView).text.toString()
-
-    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
+    /** The dialogs the tab shows (from [start]). */
+    private lateinit var dialogs: AppHarness.Dialogs
 
     /** Changes the account on the stand-in and lets the tab fetch it again. */
     private fun account(change: server.Backend.User.() -> Unit) {
         user.change()
         val before = calls("video/getUserAccount").size
         EventBusHelper.post(UserAccountEvent())
-        settle { calls("video/getUserAccount").size > before && SpUser.getVideoCount() == user.videoCount && SpUser.getGold() == user.gold }
+        until { calls("video/getUserAccount").size > before && SpUser.getVideoCount() == user.videoCount && SpUser.getGold() == user.gold }
     }
 
     @Test
@@ -142,7 +106,7 @@ class VideoTabTest {
         account { balance = 3.25f; gold = 500; integral = 7; videoCount = 3 }
         assertEquals("3.25", binding.tvCash.text.toString())
         assertEquals("500", binding.tvYuanbao.text.toString())
-        settle { (binding.svgaDiamond.drawable as? SVGADrawable)?.dynamicItem?.dynamicText?.get("text_dimond")?.text.toString() == "7" }
+        until { (binding.svgaDiamond.drawable as? SVGADrawable)?.dynamicItem?.dynamicText?.get("text_dimond")?.text.toString() == "7" }
         assertEquals("3/5", binding.tvSlot.text.toString())
         assertEquals("0/100", binding.tvRedpack.text.toString())
         assertEquals(1, calls("video/getRedInfo").size)
@@ -152,11 +116,11 @@ class VideoTabTest {
     @Test
     fun feedWaitsForTheFirstEntryDialog() {
         main = AppHarness.loginAsGuest()
-        settle { shown<FirstEnterDialog>() != null }
+        until { shown<FirstEnterDialog>() != null }
         val first = shown<FirstEnterDialog>()!!
         assertEquals(null, video.childFragmentManager.findFragmentById(R.id.fl_video_content))
         click(first.view(R.id.iv_button))
-        settle { video.childFragmentManager.findFragmentById(R.id.fl_video_content) is TestContentPageFragment }
+        until { video.childFragmentManager.findFragmentById(R.id.fl_video_content) is TestContentPageFragment }
         assertEquals(0, feed.currentItem)
     }
 
@@ -164,7 +128,7 @@ class VideoTabTest {
     fun eachNewVideoPaysOnceAndTheHeaderMovesByTheAnswer() {
         start()
         tap()
-        assertTrue(seen[await<GetRedPacketDialog>()]!!.contains("+0.1"))
+        assertTrue(dialogs.seen[dialogs.await<GetRedPacketDialog>()]!!.contains("+0.1"))
         assertEquals(1, user.videoCount)
         later(5000)
         assertEquals(null, shown<GetRedPacketDialog>())
@@ -179,8 +143,8 @@ class VideoTabTest {
         start()
         SpUser.setDoubleRewardCount(4)
         tap()
-        click(await<GetDoubleRewardDialog>().view(R.id.iv_confirm))
-        val ad = await<AdReWardDialog>()
+        click(dialogs.await<GetDoubleRewardDialog>().view(R.id.iv_confirm))
+        val ad = dialogs.await<AdReWardDialog>()
         assertEquals(3, calls("video/addCash").single().int("type"))
         assertEquals(0.3f, ad.cash, 0.001f)
         assertEquals(300, ad.gold)
@@ -198,7 +162,7 @@ class VideoTabTest {
         start()
         SpUser.setDoubleRewardCount(4)
         tap()
-        click(await<GetDoubleRewardDialog>().view(R.id.tv_left))
+        click(dialogs.await<GetDoubleRewardDialog>().view(R.id.tv_left))
         assertEquals("放弃领奖，这个视频白刷了～", toast())
         later(1000)
         assertEquals(0, calls("video/addCash").size)
@@ -210,14 +174,14 @@ class VideoTabTest {
         user.todayCount = 9
         user.videoCount = 9
         tap()
-        await<GetRedPacketDialog>()
-        val daily = await<DailyCashDialog>()
+        dialogs.await<GetRedPacketDialog>()
+        val daily = dialogs.await<DailyCashDialog>()
         click(daily.view(R.id.svga_red_pack_close))
-        settle { daily.view(R.id.cl_red_pack_open).visibility == View.VISIBLE }
+        until { daily.view(R.id.cl_red_pack_open).visibility == View.VISIBLE }
         assertEquals("0.3", daily.text(R.id.tv_count))
         assertEquals(0.4f, user.balance, 0.001f)
         click(daily.view(R.id.tv_confirm))
-        await<LotteryWheelDialog>()
+        dialogs.await<LotteryWheelDialog>()
     }
 
     @Test
@@ -225,14 +189,14 @@ class VideoTabTest {
         start()
         account { videoCount = 5 }
         click(binding.ivSlot)
-        val wheel = await<LotteryWheelDialog>()
-        settle { wheel.requireView().findViewWithTag<TextView>("0").text.toString() == "0.3元" }
+        val wheel = dialogs.await<LotteryWheelDialog>()
+        until { wheel.requireView().findViewWithTag<TextView>("0").text.toString() == "0.3元" }
         val result = ViewModelProvider(wheel).get(LotteryWheelViewModel::class.java).commitTurntableInfo1Result
         click(wheel.view(R.id.tv_done))
-        settle { result.value != null }
+        until { result.value != null }
         val cell = wheel.requireView().findViewWithTag<TextView>(result.value!!.index.toString()).parent as View
-        settle { cell.isSelected }
-        settle { shown<GetCash3CentDialog>() != null || shown<GetLotteryWheelRewardDialog>() != null }
+        until { cell.isSelected }
+        until { shown<GetCash3CentDialog>() != null || shown<GetLotteryWheelRewardDialog>() != null }
         assertEquals(1, user.wheelCount)
         assertEquals(1, SpUser.getWheelCount())
     }
@@ -252,20 +216,20 @@ class VideoTabTest {
         SpUser.setGold(50)
         SpUser.setGold1(50)
         click(binding.ivSlot)
-        val wheel = await<LotteryWheelDialog>()
+        val wheel = dialogs.await<LotteryWheelDialog>()
         val listener = LotteryWheelDialog::class.java.getDeclaredField("listener").apply { isAccessible = true }
         (listener.get(wheel) as LotteryWheelDialog.Listener).onDrawFinish(-3, 100f)
         assertEquals(150, SpUser.getGold())
         assertEquals(150, SpUser.getGold1())
         assertEquals(0, SpUser.getGold2())
-        await<GetLotteryWheelRewardDialog>()
+        dialogs.await<GetLotteryWheelRewardDialog>()
     }
 
     private fun withdrawDay(): List<TextView> {
         click(binding.ivRedpack)
-        val day = await<WithDrawDayDialog>()
+        val day = dialogs.await<WithDrawDayDialog>()
         val rows = day.view(R.id.rv_task) as RecyclerView
-        settle { rows.childCount == 2 }
+        until { rows.childCount == 2 }
         return (0 until 2).map { rows.getChildAt(it).findViewById(R.id.tv_status) }
     }
 
@@ -285,19 +249,19 @@ class VideoTabTest {
         user.video().wheel2Index = 4
         SpUser.setTodayCount(100)
         click(withdrawDay()[0].also { assertEquals("去抽奖", it.text.toString()) })
-        val wheel = await<LotteryWheel2Dialog>()
+        val wheel = dialogs.await<LotteryWheel2Dialog>()
         val prize = wheel.requireView().findViewWithTag<TextView>("4")
-        settle { prize.text.toString() == "全部提现" }
+        until { prize.text.toString() == "全部提现" }
         click(wheel.view(R.id.tv_done))
-        settle { (prize.parent as View).isSelected }
-        val chance = await<WithDrawChanceDialog>()
+        until { (prize.parent as View).isSelected }
+        val chance = dialogs.await<WithDrawChanceDialog>()
         assertEquals("获得提现全部提现元机会", chance.text(R.id.tv_tip))
         click(chance.view(R.id.iv_confirm))
-        assertTrue(await<WithDrawTipDialog>().text(R.id.tv_tip).contains("还差0.0元"))
+        assertTrue(dialogs.await<WithDrawTipDialog>().text(R.id.tv_tip).contains("还差0.0元"))
         val row = withdrawDay()[0]
         assertEquals("去提现", row.text.toString())
         click(row)
-        assertTrue(await<WithDrawTipDialog>().text(R.id.tv_tip).startsWith("提现需要"))
+        assertTrue(dialogs.await<WithDrawTipDialog>().text(R.id.tv_tip).startsWith("提现需要"))
     }
 
     @Test
@@ -312,12 +276,12 @@ class VideoTabTest {
     @Test
     fun theTreasureBoxPaysAfterAnAdThenCoolsDown() {
         start()
-        settle { SpBox.getBoxStatus() == 1 }
+        until { SpBox.getBoxStatus() == 1 }
         click(binding.svgaBox)
-        val box = await<BoxRewardDialog>()
+        val box = dialogs.await<BoxRewardDialog>()
         assertEquals("今日还可以领5次", box.text(R.id.tv_left))
         click(box.view(R.id.iv_confirm))
-        await<AdReWardDialog>()
+        dialogs.await<AdReWardDialog>()
         assertEquals(4, calls("video/addCash").single().int("type"))
         later(1000)
         assertTrue(binding.tvBoxColdDown.text.startsWith("冷却时间:5"))
@@ -330,10 +294,10 @@ class VideoTabTest {
         start()
         user.video().boxesUsed = 4
         video.viewModel.getDailyBoxCount()
-        settle { SpBox.getBoxCount() == 1 }
+        until { SpBox.getBoxCount() == 1 }
         click(binding.svgaBox)
-        click(await<BoxRewardDialog>().view(R.id.iv_confirm))
-        await<AdReWardDialog>()
+        click(dialogs.await<BoxRewardDialog>().view(R.id.iv_confirm))
+        dialogs.await<AdReWardDialog>()
         assertEquals("今日次数用光", binding.tvBoxColdDown.text.toString())
         click(binding.svgaBox)
         later(500)
@@ -346,8 +310,8 @@ class VideoTabTest {
         start()
         account { addGold(2000) }
         click(binding.tvYuanbaoWithdraw)
-        click(await<GoldWithdrawDialog>().view(R.id.iv_all_withdraw))
-        assertEquals(main.getString(R.string.gold_withdraw), await<WithDrawTipDialog>().text(R.id.tv_tip))
+        click(dialogs.await<GoldWithdrawDialog>().view(R.id.iv_all_withdraw))
+        assertEquals(main.getString(R.string.gold_withdraw), dialogs.await<WithDrawTipDialog>().text(R.id.tv_tip))
         later(500)
         assertEquals(0, calls("video/goldExchange").size)
     }
@@ -356,19 +320,19 @@ class VideoTabTest {
     fun yuanbaoAreWithdrawnAndListedInTheHistory() {
         start()
         click(binding.tvYuanbaoWithdraw)
-        click(await<GoldWithdrawDialog>().view(R.id.tv_history))
-        assertEquals(View.VISIBLE, await<GoldWithDrawRecordDialog>().view(R.id.tv_no_data).visibility)
+        click(dialogs.await<GoldWithdrawDialog>().view(R.id.tv_history))
+        assertEquals(View.VISIBLE, dialogs.await<GoldWithDrawRecordDialog>().view(R.id.tv_no_data).visibility)
         account { addGold(5000) }
         click(binding.tvYuanbaoWithdraw)
-        val dialog = await<GoldWithdrawDialog>()
+        val dialog = dialogs.await<GoldWithdrawDialog>()
         assertEquals("0.5", dialog.text(R.id.tv_money))
         click(dialog.view(R.id.iv_all_withdraw))
-        assertEquals("0.5", await<WithdrawSuccessDialog>().text(R.id.tv_count))
+        assertEquals("0.5", dialogs.await<WithdrawSuccessDialog>().text(R.id.tv_count))
         assertEquals(0, user.gold)
         click(binding.tvYuanbaoWithdraw)
-        click(await<GoldWithdrawDialog>().view(R.id.tv_history))
-        val record = await<GoldWithDrawRecordDialog>().view(R.id.rv_record) as RecyclerView
-        settle { record.childCount == 1 }
+        click(dialogs.await<GoldWithdrawDialog>().view(R.id.tv_history))
+        val record = dialogs.await<GoldWithDrawRecordDialog>().view(R.id.rv_record) as RecyclerView
+        until { record.childCount == 1 }
         val row = texts(record.getChildAt(0))
         assertEquals(listOf("元宝提现", "0.5元", "提现中"), row - row.filter { it.startsWith("20") })
     }
@@ -376,7 +340,7 @@ class VideoTabTest {
     @Test
     fun theBarrageRunsOnTheAvatarsAndItsButtonHidesIt() {
         start()
-        settle { binding.ivDanmu.visibility == View.VISIBLE && binding.barrageView.childCount > 0 }
+        until { binding.ivDanmu.visibility == View.VISIBLE && binding.barrageView.childCount > 0 }
         assertTrue(texts(binding.barrageView).first().startsWith("恭喜"))
         click(binding.ivDanmu)
         assertEquals(View.GONE, binding.barrageView.visibility)
@@ -391,7 +355,7 @@ class VideoTabTest {
         assertEquals("还差5个视频\n可提现", tip("tvTip1"))
         assertEquals("再刷5视频\n立即提现", tip("tvTip2"))
         account { balance = 600f; videoCount = 1000 }
-        settle { tip("tvTip1") == "还差30个视频\n可提现500元" }
+        until { tip("tvTip1") == "还差30个视频\n可提现500元" }
         assertEquals(1, calls("video/getValidLoginDay").size)
     }
 

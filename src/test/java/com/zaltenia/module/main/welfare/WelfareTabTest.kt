@@ -1,7 +1,6 @@
 package com.zaltenia.module.main.welfare
 
 import android.app.AlertDialog
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -12,9 +11,11 @@ import com.zaltenia.AppHarness
 import com.zaltenia.AppHarness.backend
 import com.zaltenia.AppHarness.click
 import com.zaltenia.AppHarness.dialog
+import com.zaltenia.AppHarness.later
+import com.zaltenia.AppHarness.row
 import com.zaltenia.AppHarness.texts
+import com.zaltenia.AppHarness.toast
 import com.zaltenia.AppHarness.waitFor
-import com.zaltenia.http.RetrofitUtils
 import com.zaltenia.module.exchange.activity.EditExchangeInfoActivity
 import com.zaltenia.module.main.MainActivity
 import com.zaltenia.module.main.product.ProductFragment
@@ -35,11 +36,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import server.Shop
 import server.shop
-import java.net.ServerSocket
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class WelfareTabTest {
@@ -62,18 +60,7 @@ class WelfareTabTest {
 
     private fun products(page: ProductFragment) = (rows(page).adapter as ProductAdapter).data
 
-    /** The row view at [position], laid out. */
-    private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        waitFor { frames(); list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    private fun uid() = backend.users.values.first { it.token == SpUser.getToken() }.uid
-
-    private fun toast() = ShadowToast.getTextOfLatestToast()
+    private fun uid() = AppHarness.user().uid
 
     @Test
     fun categoriesMakeOnePageEachWithCoinsAndNotices() {
@@ -92,22 +79,17 @@ class WelfareTabTest {
     @Test
     fun failedCategoriesShowTheErrorPageAndReloadRetries() {
         val main = AppHarness.loginAsGuest()
-        val baseUrl = System.getProperty(RetrofitUtils.BASE_URL_PROPERTY)
-        val closed = ServerSocket(0).use { it.localPort }
-        System.setProperty(RetrofitUtils.BASE_URL_PROPERTY, "http://127.0.0.1:$closed/miniapp/")
-        try {
+        val welfare = AppHarness.offline {
             AppHarness.selectTab(main, 1)
-            val welfare = AppHarness.tab(main, 1) as WelfareFragment
-            waitFor { welfare.binding.error404.rlError.visibility == View.VISIBLE }
-            assertEquals(View.GONE, welfare.binding.viewPagerWelfare.visibility)
-            System.setProperty(RetrofitUtils.BASE_URL_PROPERTY, baseUrl)
-            click(welfare.binding.error404.tvReload)
-            waitFor { welfare.binding.tabLayout.tabCount == 4 }
-            assertEquals(View.GONE, welfare.binding.error404.rlError.visibility)
-            assertEquals(View.VISIBLE, welfare.binding.viewPagerWelfare.visibility)
-        } finally {
-            System.setProperty(RetrofitUtils.BASE_URL_PROPERTY, baseUrl)
+            (AppHarness.tab(main, 1) as WelfareFragment).also { welfare ->
+                waitFor { welfare.binding.error404.rlError.visibility == View.VISIBLE }
+                assertEquals(View.GONE, welfare.binding.viewPagerWelfare.visibility)
+            }
         }
+        click(welfare.binding.error404.tvReload)
+        waitFor { welfare.binding.tabLayout.tabCount == 4 }
+        assertEquals(View.GONE, welfare.binding.error404.rlError.visibility)
+        assertEquals(View.VISIBLE, welfare.binding.viewPagerWelfare.visibility)
     }
 
     @Test
@@ -122,7 +104,7 @@ class WelfareTabTest {
 
         row(rows(hot), 0)
         hot.binding.refreshLayout.autoRefresh()
-        waitFor { frames(); products(hot).size == 20 && !hot.binding.refreshLayout.isRefreshing }
+        waitFor { later(50); products(hot).size == 20 && !hot.binding.refreshLayout.isRefreshing }
         assertEquals("1", backend.calls("app/getNewIntegralActivities").last().str("page"))
 
         // 限时 has no products: the empty view, whose button asks again; a pull ends its spinner.
@@ -135,7 +117,7 @@ class WelfareTabTest {
         click(refresh)
         waitFor { backend.calls("app/getNewIntegralActivities").size == asked + 1 && empty.viewModel.showLoading.value == false }
         empty.binding.refreshLayout.autoRefresh()
-        waitFor { frames(); backend.calls("app/getNewIntegralActivities").size == asked + 2 && !empty.binding.refreshLayout.isRefreshing }
+        waitFor { later(50); backend.calls("app/getNewIntegralActivities").size == asked + 2 && !empty.binding.refreshLayout.isRefreshing }
     }
 
     @Test
@@ -173,7 +155,7 @@ class WelfareTabTest {
 
         // The chosen size outlives a reload of the page.
         page(welfare, 0).binding.refreshLayout.autoRefresh()
-        waitFor { frames(); !page(welfare, 0).binding.refreshLayout.isRefreshing }
+        waitFor { later(50); !page(welfare, 0).binding.refreshLayout.isRefreshing }
         assertEquals("500ml", products(page(welfare, 0))[0].sizeName)
     }
 
@@ -223,7 +205,7 @@ class WelfareTabTest {
         val search = AppHarness.next(main) as SearchActivity
         click(search.binding.tvSearch)
         assertEquals("请输入商品名称", toast())
-        assertTrue(backend.calls("app/getActivityById").none { it.token == SpUser.getToken() })
+        assertTrue(AppHarness.calls("app/getActivityById").isEmpty())
         search.findViewById<EditText>(R.id.et_search).setText("杯")
         click(search.binding.tvSearch)
         val results = search.binding.rvSearch
