@@ -21,7 +21,14 @@ import javax.crypto.spec.SecretKeySpec
  * CommonResult / NoBodyResult read it, and computes its answer from the request and the stored
  * state. The route groups (one file each) are listed in [ROUTES].
  */
-class Backend : AutoCloseable {
+/** What the route groups keep on a backend or an account beside its own fields: one of each class, made on first use. */
+open class Parts {
+    private val parts = ConcurrentHashMap<Class<*>, Any>()
+
+    fun <T : Any> part(type: Class<T>, make: () -> T): T = type.cast(parts.computeIfAbsent(type) { make() })
+}
+
+class Backend : Parts(), AutoCloseable {
     class Fail(val code: Int, message: String) : RuntimeException(message)
 
     /** One request as the app sent it: query, form and JSON body fields merged ("data" decrypted). */
@@ -29,10 +36,19 @@ class Backend : AutoCloseable {
         fun str(name: String): String? = params[name]?.let { if (it is Double && it % 1 == 0.0) it.toLong().toString() else it.toString() }
         fun num(name: String): Double = str(name)?.toDoubleOrNull() ?: 0.0
         fun int(name: String): Int = num(name).toInt()
+
+        /** A field that must hold text, else Fail(0, [msg]). */
+        fun text(name: String, msg: String): String = str(name)?.takeIf { it.isNotBlank() } ?: throw Fail(0, msg)
+
+        /** The page of [list] that "page" (from 1) and "pageSize" ask for. */
+        fun <T> page(list: List<T>): List<T> {
+            val size = int("pageSize").coerceAtLeast(1)
+            return list.drop((int("page").coerceAtLeast(1) - 1) * size).take(size)
+        }
     }
 
     /** An account, in the shape of the app's UserInfoEntity (balance in yuan, gold = yuanbao, integral = diamonds). */
-    class User(var uid: String, var name: String?, var imgUrl: String?, var appId: String?, var type: Int) {
+    class User(var uid: String, var name: String?, var imgUrl: String?, var appId: String?, var type: Int) : Parts() {
         var token: String = UUID.randomUUID().toString()
         var invited = 0
         var level = 1
@@ -115,6 +131,9 @@ class Backend : AutoCloseable {
     companion object {
         val GSON = Gson()
         val ROUTES: List<(Backend) -> Unit> = listOf(::accountRoutes, ::serviceRoutes, ::inviteRoutes, ::welfareRoutes, ::videoRoutes, ::exchangeRoutes, ::taskRoutes, ::cashRoutes, ::rankingRoutes)
+
+        /** A seeded catalogue data file, /server/[file] on the class path. */
+        fun <T> seed(file: String, type: Class<T>): T = GSON.fromJson(Backend::class.java.getResource("/server/$file")!!.readText(), type)
 
         /** The app's encrypted "data" fields, read with the same key; null when it isn't JSON. */
         fun decrypt(data: String): String? = try {

@@ -1,17 +1,15 @@
 package server
 
-import java.util.WeakHashMap
-
 /** The daily video tasks, seeded from /server/tasks.json: today's video counts to reach, and the cash each pays. */
 class TaskCatalogue(val targets: List<Int>, val cash: Float)
 
 /** Per account: the tasks claimed, as "day/target" (so they start over each day). */
-private val CLAIMED = WeakHashMap<Backend.User, MutableSet<String>>()
+private class Claimed : HashSet<String>()
 
 /** The task tab's endpoints; its box uses video/addCash (type 4) and the day's counts of User.video(). */
 fun taskRoutes(b: Backend) {
-    val c = Backend.GSON.fromJson(Backend::class.java.getResource("/server/tasks.json")!!.readText(), TaskCatalogue::class.java)
-    fun claimed(u: Backend.User) = CLAIMED.getOrPut(u) { HashSet() }
+    val c = Backend.seed("tasks.json", TaskCatalogue::class.java)
+    fun claimed(u: Backend.User) = u.part(Claimed::class.java, ::Claimed)
 
     b.route("video/getDailyTaskInfo") { call ->
         val u = b.user(call)
@@ -33,7 +31,6 @@ fun taskRoutes(b: Backend) {
         u.balance += c.cash
         u.addGold(gold)
         u.integral += integral
-        mapOf("getAmount" to c.cash, "getGold" to gold, "getIntegral" to integral, "balance" to u.balance,
-            "gold" to u.gold, "gold1" to s.gold[0], "gold2" to s.gold[1], "gold3" to s.gold[2], "gold4" to s.gold[3])
+        mapOf("getAmount" to c.cash, "getGold" to gold, "getIntegral" to integral, "balance" to u.balance) + s.golds(u.gold)
     }
 }
