@@ -292,6 +292,7 @@ class VideoTabTest {
     @Test
     fun theLastBoxOfTheDayUsesThemUp() {
         start()
+        until { SpBox.getBoxStatus() == 1 }
         user.video().boxesUsed = 4
         video.viewModel.getDailyBoxCount()
         until { SpBox.getBoxCount() == 1 }
