@@ -12,7 +12,7 @@ class VideoCatalogue(
     val missions: List<Int>, val chanceMinutes: Int, val loginDayGoals: Map<String, Int>
 )
 
-/** A withdrawal (type 1: the new user's red pack, 2: a daily red pack, 3: yuanbao); status 1 in progress, 2 done, 3 failed. */
+/** A withdrawal (type 1: the new user's red pack, 2: a daily red pack, 3: yuanbao, 4: a big tier to WeChat); status 1 in progress, 2 done, 3 failed. */
 class Withdrawal(val type: Int, val amount: Float, var status: Int, val createTime: String)
 
 /** One of today's withdraw missions after its draw: the amount won and until when it can be withdrawn. */

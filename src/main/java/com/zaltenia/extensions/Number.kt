@@ -10,9 +10,7 @@ fun Float.dec3(): Float {
 
         // The Float is compared against a Double 0.1. Any remainder truncates; otherwise the
         // default HALF_EVEN rounding applies.
-        this % 0.1 > 0 -> DecimalFormat("0.##").apply {
-            roundingMode = RoundingMode.FLOOR
-        }.format(this).toFloat()
+        this % 0.1 > 0 -> BigDecimal(toString()).setScale(2, RoundingMode.FLOOR).toFloat()
         else -> DecimalFormat("0.##").format(this).toFloat()
     }
 }

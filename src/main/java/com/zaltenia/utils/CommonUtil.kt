@@ -18,6 +18,9 @@ object CommonUtil {
         map["smid"] = SmAntiFraud.getDeviceId()
     }
 
+    /** The amount a WeChat withdrawal of this tier pays: the tier itself. */
+    fun getWeChatWithdraw(count: Int): Int = count
+
     /** A comma-separated list, e.g. product image URLs. */
     fun strToList(str: String): ArrayList<String> =
         str.split(",").map { it.trim() }.filterTo(ArrayList()) { it.isNotEmpty() }

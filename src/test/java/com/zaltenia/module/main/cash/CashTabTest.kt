@@ -18,6 +18,7 @@ import com.zaltenia.event.UserAccountEvent
 import com.zaltenia.module.feedback.FeedbackActivity
 import com.zaltenia.module.main.MainActivity
 import com.zaltenia.module.main.cash.dialog.BindWxDialog
+import com.zaltenia.module.main.cash.fragment.Constant
 import com.zaltenia.module.main.cash.fragment.CashFragment
 import com.zaltenia.module.main.dialog.WithDrawTipDialog
 import com.zaltenia.module.main.dialog.WithdrawSuccessDialog
@@ -242,6 +243,20 @@ class CashTabTest {
     }
 
     @Test
+    fun aBigTierIsWithdrawnToWeChatOnceItsTaskIsDone() {
+        main = AppHarness.loginWithWeChat()
+        // the diamonds as the login cached them
+        SpUser.saveUserInfo(SpUser.getUserInfo().apply { integral = 900 })
+        // under 1000 videos the video tab's hint asks for no login-day record, so this tap is the first
+        openWith { balance = 900f; videoCount = 999; integral = 900; (1..15).forEach { video().todayCounts["202001%02d".format(it)] = 50 } }
+        pick("800")
+        waitFor { shown<WithdrawSuccessDialog>() != null }
+        val sent = calls("video/withdraw").single()
+        assertEquals(listOf(800, Constant.WITHDRAW_WX), listOf(sent.int("amount"), sent.int("type")))
+        waitFor { binding.tvCash.text.toString() == "100.0" }
+    }
+
+    @Test
     fun yuanbaoAreWithdrawnFromTheYuanbaoCard() {
         open { gold = 2000 }
         click(binding.viewClick)
@@ -251,17 +266,17 @@ class CashTabTest {
         assertEquals(main.getString(R.string.gold_withdraw), shown<WithDrawTipDialog>()!!.text(R.id.tv_tip))
         assertEquals(0, calls("video/goldExchange").size)
 
-        account { gold = 3000 }
+        account { gold = 4500; videoCount = 1000 }
         click(binding.tvYuanbaoWithdraw)
         waitFor { shown<WithdrawSuccessDialog>() != null }
-        assertEquals("0.3", shown<WithdrawSuccessDialog>()!!.text(R.id.tv_count))
+        assertEquals("0.9", shown<WithdrawSuccessDialog>()!!.text(R.id.tv_count))
         waitFor { binding.tvYuanbaoCount.text.toString() == "0" }
 
         click(binding.tvYuanbaoDrawRecord)
         waitFor { shown<GoldWithDrawRecordDialog>() != null }
         val rows = shown<GoldWithDrawRecordDialog>()!!.requireView().findViewById<RecyclerView>(R.id.rv_record)
         waitFor { rows.childCount == 1 }
-        assertTrue(texts(rows.getChildAt(0)).containsAll(listOf("0.3元", "提现中")))
+        assertTrue(texts(rows.getChildAt(0)).containsAll(listOf("0.9元", "提现中")))
         assertEquals(3, calls("video/getWithdrawRecord").single().int("type"))
 
         click(binding.viewClick)
@@ -280,8 +295,20 @@ class CashTabTest {
         AppHarness.selectTab(main, 3)
         account { videoCount = 5 }
         click(binding.tvSeeVideo)
-        assertTrue(shown<LotteryWheelDialog>() != null)
+        val cell = shown<LotteryWheelDialog>()!!.requireView().findViewWithTag<View>("0").parent as View
+        waitFor { texts(cell) == listOf("0.3元") }
         assertEquals(navigation.menu.getItem(3).itemId, navigation.selectedItemId)
+    }
+
+    @Test
+    fun aYuanbaoPrizeRaisesEachHeldYuanbaoTierByThePrize() {
+        open { videoCount = 5 }
+        SpUser.setGold(50)
+        SpUser.setGold1(50)
+        click(binding.tvSeeVideo)
+        val listener = LotteryWheelDialog::class.java.getDeclaredField("listener").apply { isAccessible = true }
+        (listener.get(shown<LotteryWheelDialog>()!!) as LotteryWheelDialog.Listener).onDrawFinish(-3, 100f)
+        assertEquals(listOf(150, 150, 0), listOf(SpUser.getGold(), SpUser.getGold1(), SpUser.getGold2()))
     }
 
     @Test

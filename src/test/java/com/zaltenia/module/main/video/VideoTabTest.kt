@@ -252,6 +252,7 @@ class VideoTabTest {
         val wheel = dialogs.await<LotteryWheel2Dialog>()
         val prize = wheel.requireView().findViewWithTag<TextView>("4")
         until { prize.text.toString() == "全部提现" }
+        assertEquals(listOf("1元"), texts(wheel.requireView().findViewWithTag<View>("0").parent as View))
         click(wheel.view(R.id.tv_done))
         until { (prize.parent as View).isSelected }
         val chance = dialogs.await<WithDrawChanceDialog>()

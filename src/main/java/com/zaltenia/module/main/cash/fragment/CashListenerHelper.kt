@@ -172,19 +172,19 @@ class CashListenerHelper(var context: CashFragment, var binding: FragmentCashBin
                                 }
                                 -3 -> {
                                     SpUser.setGold(SpUser.getGold() + value.toInt())
-                                    // Each of gold1 to gold4 is written only when it is already
-                                    // above zero.
+                                    // Each gold slot above zero grows by the prize; slots at zero
+                                    // or below stay as they are.
                                     if (SpUser.getGold1() > 0) {
-                                        SpUser.setGold1(SpUser.getGold() + value.toInt())
+                                        SpUser.setGold1(SpUser.getGold1() + value.toInt())
                                     }
                                     if (SpUser.getGold2() > 0) {
-                                        SpUser.setGold2(SpUser.getGold() + value.toInt())
+                                        SpUser.setGold2(SpUser.getGold2() + value.toInt())
                                     }
                                     if (SpUser.getGold3() > 0) {
-                                        SpUser.setGold3(SpUser.getGold() + value.toInt())
+                                        SpUser.setGold3(SpUser.getGold3() + value.toInt())
                                     }
                                     if (SpUser.getGold4() > 0) {
-                                        SpUser.setGold4(SpUser.getGold() + value.toInt())
+                                        SpUser.setGold4(SpUser.getGold4() + value.toInt())
                                     }
                                     DialogHelper.show(context, GetLotteryWheelRewardDialog(type, value))
                                 }

@@ -252,6 +252,28 @@ class CashViewModel : BaseViewModel() {
                 .getValidLoginDay(SpUser.getToken(), data)
         }, { data ->
             getValidLoginDayResult.value = data
+            val info: UserInfoEntity = SpUser.getUserInfo()
+            // Auto-withdrawal needs at least 15 valid login days; below that, success does nothing
+            // further.
+            if (data.validCount >= 15) {
+                val newestJF = info.integral
+                val point = CommonUtil.getWeChatWithdraw(cashCount)
+                // Tiers 0 and 3 never withdraw automatically, even with enough points.
+                when(cashCount){
+                0, 3 -> {
+                    return@launchOnlyResultBody
+                }
+            }
+                // Points are checked against the same getWeChatWithdraw(cashCount) value that is
+                // sent as the amount, so it never withdraws more than the points cached locally.
+                // The result arrives through withdrawResult, not this method's LiveData.
+                if (newestJF >= point) {
+                withdraw(
+                    CommonUtil.getWeChatWithdraw(cashCount).toDouble(),
+                    Constant.WITHDRAW_WX
+                )
+            }
+        }
     }, {
         getValidLoginDayResult.value = null
         ToastUtil.showAtCenter(it.errMsg)
