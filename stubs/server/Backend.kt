@@ -5,6 +5,8 @@ import com.sw.basiclib.analysis.csj_active.CryptoOffsiteUtils
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.Base64
@@ -14,6 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import javax.imageio.ImageIO
 
 /**
  * Stand-in for the app's backend, which can't be had: a small HTTP server on loopback with
@@ -58,6 +61,11 @@ class Backend : Parts(), AutoCloseable {
         var videoCount = 0
         var todayCount = 0
         var wheelCount = 0
+
+        /** Adds [yuan] to the balance (a negative amount takes it) in whole cents, so float sums can't drift a cent. */
+        fun addBalance(yuan: Number) {
+            balance = (Math.round(balance * 100.0) + Math.round(yuan.toDouble() * 100)) / 100f
+        }
     }
 
     val calls = CopyOnWriteArrayList<Call>()
@@ -86,6 +94,8 @@ class Backend : Parts(), AutoCloseable {
     override fun close() = server.stop(0)
 
     private fun handle(exchange: HttpExchange) {
+        // The image addresses under static/ (the catalogue's products) all serve one placeholder.
+        if (exchange.requestURI.path.startsWith("/miniapp/static/")) return send(exchange, "image/png", PLACEHOLDER)
         val reply = try {
             val path = exchange.requestURI.path.removePrefix("/miniapp/").removePrefix("/")
             val call = Call(exchange.requestMethod, path, exchange.requestHeaders.getFirst("token"), params(exchange))
@@ -96,8 +106,11 @@ class Backend : Parts(), AutoCloseable {
         } catch (e: Fail) {
             mapOf("resultCode" to e.code, "resultMsg" to e.message)
         }
-        val bytes = GSON.toJson(reply).toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json;charset=utf-8")
+        send(exchange, "application/json;charset=utf-8", GSON.toJson(reply).toByteArray())
+    }
+
+    private fun send(exchange: HttpExchange, type: String, bytes: ByteArray) {
+        exchange.responseHeaders.add("Content-Type", type)
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
@@ -130,6 +143,13 @@ class Backend : Parts(), AutoCloseable {
 
     companion object {
         val GSON = Gson()
+
+        /** A plain orange square, as PNG. */
+        private val PLACEHOLDER: ByteArray by lazy {
+            val image = BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB)
+            for (x in 0 until 120) for (y in 0 until 120) image.setRGB(x, y, 0xF84900)
+            ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+        }
         val ROUTES: List<(Backend) -> Unit> = listOf(::accountRoutes, ::serviceRoutes, ::inviteRoutes, ::welfareRoutes, ::videoRoutes, ::exchangeRoutes, ::taskRoutes, ::cashRoutes, ::rankingRoutes)
 
         /** A seeded catalogue data file, /server/[file] on the class path. */

@@ -53,7 +53,7 @@ fun cashRoutes(b: Backend) {
         }
         if (u.balance < cash) throw Backend.Fail(0, "余额不足")
         chance?.let { s.withdrawChances.remove(it) }
-        u.balance = Math.round((u.balance - cash) * 100) / 100f
+        u.addBalance(-cash)
         s.withdrawals.add(Withdrawal(type, cash, 1, time(System.currentTimeMillis())))
         null
     }

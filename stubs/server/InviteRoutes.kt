@@ -12,10 +12,13 @@ private class Invite {
     var frozen = false
 }
 
+/** Deleted (注销): frozen, and no longer what its identity signs in to or holds. */
+fun Backend.User.deleted() = part(Invite::class.java, ::Invite).frozen
+
 /**
  * Invites and account deletion: a share code per account; the reward for the friends it invited,
  * received into the balance once; `app/logoutAccount` freezes the account, which
- * `app/getLogoutAccount` then reports.
+ * `app/getLogoutAccount` then reports; its identity's next login opens a new account.
  */
 fun inviteRoutes(b: Backend) {
     val codes = AtomicInteger(100001)
@@ -35,7 +38,7 @@ fun inviteRoutes(b: Backend) {
         val cash = pending(user)
         if (cash <= 0f) throw Backend.Fail(0, "暂无可领取的邀请奖励")
         invite(user).received += cash
-        user.balance += cash
+        user.addBalance(cash)
         mapOf("cash" to cash, "balance" to user.balance)
     }
     b.route("app/logoutAccount") { call ->

@@ -7,7 +7,8 @@ import java.util.concurrent.atomic.AtomicInteger
 /**
  * Customer service and feedback: a user's tickets (newest first, paged), each ticket's thread of
  * messages (type 1 the service, 2 the user; newest first), the feedback posts (kept only in the
- * call log), and binding WeChat to the signed-in account (it takes the WeChat identity and type 1).
+ * call log), and binding WeChat to the signed-in account (it takes the WeChat identity and type 1,
+ * unless another account that isn't deleted holds that identity).
  */
 fun serviceRoutes(b: Backend) {
     class Message(val type: Int, val content: String, val createDate: String)
@@ -55,6 +56,7 @@ fun serviceRoutes(b: Backend) {
         val user = b.user(call)
         val uid = call.str("uid") ?: throw Backend.Fail(0, "授权信息缺失")
         synchronized(b.users) {
+            if (b.users[uid].let { it != null && it !== user && !it.deleted() }) throw Backend.Fail(0, "该微信已绑定其他账号")
             b.users.remove(user.uid)
             user.uid = uid
             user.name = call.str("name")

@@ -28,7 +28,7 @@ fun taskRoutes(b: Backend) {
         if (!claimed(u).add("${s.day}/$count")) throw Backend.Fail(0, "任务已完成，明天再来吧")
         val gold = (cpm * 10).toInt()
         val integral = (cpm / 10).toInt()
-        u.balance += c.cash
+        u.addBalance(c.cash)
         u.addGold(gold)
         u.integral += integral
         mapOf("getAmount" to c.cash, "getGold" to gold, "getIntegral" to integral, "balance" to u.balance) + s.golds(u.gold)

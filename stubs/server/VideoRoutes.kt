@@ -104,12 +104,12 @@ fun videoRoutes(b: Backend) {
         val cash = cents(cpm / 100)
         val gold = if (type == 1) 0 else (cpm * 10).toInt()
         val integral = if (type == 1) 1 else (cpm / 10).toInt()
-        u.balance += cash
+        u.addBalance(cash)
         u.addGold(gold)
         u.integral += integral
         if (u.todayCount >= c.redCount && !s.redPaid) {
             s.redPaid = true
-            u.balance += c.redAmount
+            u.addBalance(c.redAmount)
         }
         mapOf("type" to type, "getAmount" to cash, "getGold" to gold, "getIntegral" to integral, "balance" to u.balance) + s.golds(u.gold) +
             mapOf("integral" to u.integral, "videoCount" to u.videoCount, "todayCount" to u.todayCount,
@@ -132,7 +132,7 @@ fun videoRoutes(b: Backend) {
         }
         when (prize) {
             "-1" -> u.integral += value.toInt()
-            "-2" -> u.balance += value
+            "-2" -> u.addBalance(value)
             "-3" -> u.addGold(value.toInt())
             else -> u.video().withdrawChances.add(today())
         }

@@ -4,11 +4,11 @@ import java.util.concurrent.ConcurrentHashMap
 
 /**
  * The welfare shop on one backend: the seeded catalogue (/server/catalogue.json: welfare types,
- * products, sizes) and, per user uid, the collected products, the last drawn ranking and the
+ * products, sizes; product images under the backend's own base URL) and, per user uid, the collected products, the last drawn ranking and the
  * pieces of the last exchange. The exchange and ranking routes read the catalogue and fill
  * lastDraws / lastPieces.
  */
-class Shop {
+class Shop(private val baseUrl: String) {
     class Type(val id: Int, val name: String)
     class Product(val pid: Int, val type: Int, val name: String, val amount: Int, val price: Double, var convertCount: Int)
     class Size(val id: Int, val pid: Int, val name: String, val price: Double, val amount: Int)
@@ -31,14 +31,14 @@ class Shop {
 
     /** A product as the app's ProductBean reads it, with this user's collect flag. */
     fun bean(p: Product, uid: String) = mapOf(
-        "pid" to p.pid, "name" to p.name, "img" to "${catalogue.imgBase}${p.pid}.png",
-        "imgs" to (1..2).joinToString(",") { "${catalogue.imgBase}${p.pid}_$it.png" },
+        "pid" to p.pid, "name" to p.name, "img" to "$baseUrl${catalogue.imgBase}${p.pid}.png",
+        "imgs" to (1..2).joinToString(",") { "$baseUrl${catalogue.imgBase}${p.pid}_$it.png" },
         "amount" to p.amount, "price" to p.price, "convertCount" to p.convertCount,
         "collect" to (p.pid in collects[uid].orEmpty())
     )
 }
 
-val Backend.shop: Shop get() = part(Shop::class.java, ::Shop)
+val Backend.shop: Shop get() = part(Shop::class.java) { Shop(baseUrl) }
 
 fun welfareRoutes(b: Backend) {
     b.route("app/getIntegralCacheTypeNew") { mapOf("list" to b.shop.catalogue.types) }

@@ -81,6 +81,11 @@ object AppHarness {
         }
     }
 
+    /** Another WeChat user signs in on this phone from now on (the auth stand-in makes the identity from the device id). */
+    fun anotherWeChatUser() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, UUID.randomUUID().toString().take(16))
+    }
+
     /** Agrees to the consent dialog. */
     fun agree(splash: SplashActivity) = click(dialog<DisclaimerDialog>(splash)!!.requireView().findViewById(R.id.tv_agree))
 

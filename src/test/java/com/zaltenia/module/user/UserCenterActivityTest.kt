@@ -47,13 +47,20 @@ class UserCenterActivityTest {
         assertNotSame(weChat, guest)
         assertEquals(listOf(3, guest.name), listOf(guest.type, center.binding.tvNickname.text))
 
+        // the WeChat user that another account holds: refused, that account stays
         confirmBind(center)
-        AppHarness.waitFor { ShadowToast.showedToast("绑定成功") }
-        assertEquals(listOf(1, weChat.uid), listOf(guest.type, guest.uid))
-        assertEquals(listOf(weChat.uid, 1), SpUser.getUserInfo().let { listOf(it.uid, it.type) })
+        AppHarness.waitFor { ShadowToast.showedToast("该微信已绑定其他账号") }
+        assertEquals(listOf(3, weChat), listOf(guest.type, AppHarness.backend.users[weChat.uid]))
 
-        AppHarness.click(center.binding.llKefu)
-        assertEquals(EditServiceInfoActivity::class.java, AppHarness.next(center).javaClass)
+        AppHarness.anotherWeChatUser()
+        val again = open(main)
+        confirmBind(again)
+        AppHarness.waitFor { ShadowToast.showedToast("绑定成功") }
+        assertEquals(1, guest.type)
+        assertEquals(listOf(guest.uid, 1), SpUser.getUserInfo().let { listOf(it.uid, it.type) })
+
+        AppHarness.click(again.binding.llKefu)
+        assertEquals(EditServiceInfoActivity::class.java, AppHarness.next(again).javaClass)
     }
 
     @Test

@@ -151,6 +151,7 @@ class CashTabTest {
         click(center.binding.tvLogout)
         waitFor { SpUser.getUserInfo().type == 3 }
         openWith { videoCount = 5; balance = 1f }
+        AppHarness.anotherWeChatUser()
         click(binding.tvRedPackWithdraw)
         assertEquals("请先选择提现金额", toast())
         pick("0.3")

@@ -97,7 +97,7 @@ class VideoTabTest {
         user.change()
         val before = calls("video/getUserAccount").size
         EventBusHelper.post(UserAccountEvent())
-        until { calls("video/getUserAccount").size > before && SpUser.getVideoCount() == user.videoCount && SpUser.getGold() == user.gold }
+        until { calls("video/getUserAccount").size > before && SpUser.getVideoCount() == user.videoCount && SpUser.getGold() == user.gold && SpUser.getBalance() == user.balance }
     }
 
     @Test
@@ -127,12 +127,13 @@ class VideoTabTest {
     @Test
     fun eachNewVideoPaysOnceAndTheHeaderMovesByTheAnswer() {
         start()
+        account { balance = 650.3f }
         tap()
         assertTrue(dialogs.seen[dialogs.await<GetRedPacketDialog>()]!!.contains("+0.1"))
         assertEquals(1, user.videoCount)
         later(5000)
         assertEquals(null, shown<GetRedPacketDialog>())
-        assertEquals("0.1", binding.tvCash.text.toString())
+        assertEquals("650.4", binding.tvCash.text.toString())
         swipeBack()
         assertEquals("已经刷过了~", toast())
         assertEquals(1, calls("video/addCash").size)

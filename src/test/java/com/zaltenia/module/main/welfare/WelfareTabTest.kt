@@ -219,7 +219,8 @@ class WelfareTabTest {
     @Test
     fun headerLinksBadgeAndPieceCountdownOpenTheirScreens() {
         val main = AppHarness.loginAsGuest()
-        backend.shop.lastDraws[uid()] = Shop.LastDraw(2, null, 7, 3)
+        // a product draw: the badge shows the product's image, which the stand-in serves
+        backend.shop.lastDraws[uid()] = Shop.LastDraw(1, backend.shop.bean(backend.shop.product(3), uid())["img"] as String, 7, 3)
         backend.shop.lastPieces[uid()] = Shop.Pieces(5, System.currentTimeMillis() + 3_725_000)
         val welfare = openWelfare(main)
         fun opened(): String = shadowOf(main).nextStartedActivity.component!!.className

@@ -12,6 +12,7 @@ import com.zaltenia.module.splash.SplashActivity
 import com.zaltenia.module.user.UserCenterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,9 +30,10 @@ class LogoutActivityTest {
     }
 
     @Test
-    fun deletingClearsTheLoginAndTheAccountStaysFrozen() {
+    fun deletingClearsTheLoginAndTheAccountNeverComesBack() {
         val main = AppHarness.loginAsGuest()
         val token = SpUser.getToken()
+        val account = AppHarness.user().apply { balance = 5f }
         val logout = open(main)
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(logout.binding.tvFrozen.visibility, logout.binding.tvConfirm.visibility))
 
@@ -43,9 +45,9 @@ class LogoutActivityTest {
         assertNull(SpUser.getUserInfo().uid)
         val splash = AppHarness.asGuest { AppHarness.next(logout) as SplashActivity }
 
-        // the same device logs in again: the server reports its account frozen
-        val again = open(AppHarness.next(splash) as MainActivity)
-        waitFor { again.binding.tvFrozen.visibility == View.VISIBLE }
-        assertEquals(View.GONE, again.binding.tvConfirm.visibility)
+        // the same device logs in again: a new account, nothing of the deleted one comes back
+        AppHarness.next(splash) as MainActivity
+        assertNotSame(account, AppHarness.user())
+        assertEquals(listOf(account.uid, 0f), listOf(SpUser.getUserInfo().uid, SpUser.getBalance()))
     }
 }
