@@ -10,7 +10,6 @@ package server
 fun cashRoutes(b: Backend) {
     val amount = 0.3f
     val bigTiers = listOf("500", "800", "1000", "2000")
-    val loginDayGoals = Backend.seed("video.json", VideoCatalogue::class.java).loginDayGoals
     fun item(money: String, state: Int) = mapOf("money" to money, "state" to state)
     fun VideoState.withdrewToday() = withdrawals.any { it.type == 2 && it.createTime.take(10).replace("-", "") == day }
 
@@ -45,8 +44,7 @@ fun cashRoutes(b: Backend) {
                 s.withdrawChances.firstOrNull { it < s.day } ?: throw Backend.Fail(0, "快去刷视频抽取提现机会吧")
             }
             4 -> {
-                val goal = loginDayGoals.getValue(call.str("amount")!!)
-                if (s.todayCounts.values.count { it >= goal } < 15) throw Backend.Fail(0, "有效登录天数不足15天")
+                if (b.validLoginDays(u, cash.toInt()) < 15) throw Backend.Fail(0, "有效登录天数不足15天")
                 null
             }
             else -> throw Backend.Fail(0, "暂不支持该提现")

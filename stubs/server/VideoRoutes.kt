@@ -64,8 +64,17 @@ fun Backend.User.addGold(n: Int) {
     video().gold[listOf(1000, 3000, 5000).count { videoCount >= it }] += n
 }
 
+/** The video tab's rules, read once per backend. */
+val Backend.videoCatalogue: VideoCatalogue get() = part(VideoCatalogue::class.java) { Backend.seed("video.json", VideoCatalogue::class.java) }
+
+/** The days on which the account watched at least the daily video goal of withdraw tier [count]. */
+fun Backend.validLoginDays(u: Backend.User, count: Int): Int {
+    val goal = videoCatalogue.loginDayGoals[count.toString()] ?: throw Backend.Fail(0, "没有这个提现档位")
+    return u.video().todayCounts.values.count { it >= goal }
+}
+
 fun videoRoutes(b: Backend) {
-    val c = Backend.seed("video.json", VideoCatalogue::class.java)
+    val c = b.videoCatalogue
 
     b.route("video/getUserAccount") { call ->
         val u = b.user(call)
@@ -168,8 +177,7 @@ fun videoRoutes(b: Backend) {
     b.route("video/getValidLoginDay") { call ->
         val u = b.user(call)
         val count = call.int("count")
-        val goal = c.loginDayGoals[count.toString()] ?: throw Backend.Fail(0, "没有这个提现档位")
-        val days = u.video().todayCounts.values.count { it >= goal }
+        val days = b.validLoginDays(u, count)
         mapOf("count" to count, "todayCount" to u.todayCount, "validDay" to days, "validCount" to days)
     }
     // Withdraws all yuanbao as the amount the app worked out at the account's rate.
