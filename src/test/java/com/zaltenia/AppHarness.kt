@@ -23,6 +23,11 @@ import com.zaltenia.module.splash.SplashActivity
 import com.zaltenia.module.splash.dialog.DisclaimerDialog
 import com.zaltenia.module.splash.dialog.WxLoginInDialog
 import org.greenrobot.eventbus.EventBus
+import `in`.xiandan.countdowntimer.CountDownTimerSupport
+import `in`.xiandan.countdowntimer.SimpleOnCountDownTimerListener
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import com.zaltenia.utils.FastClickUtil
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -50,6 +55,7 @@ import java.util.UUID
  *   AppHarness.until { cond }                // the same with the clock moving (animations, countdowns)
  *   AppHarness.next(activity)                // creates and resumes the activity that `activity` started
  *   AppHarness.click(view), dialog<T>(activity), Dialogs(fm), texts(view), toast(), row(list, i), offline { }
+ *   AppHarness.answering("video/x", { call -> answer }) { ... }   // the stand-in answers otherwise meanwhile
  */
 object AppHarness {
     /** One backend stand-in for the JVM; the app's requests follow `bingo.baseUrl` to it. */
@@ -114,6 +120,29 @@ object AppHarness {
 
     fun tab(main: MainActivity, index: Int) = main.supportFragmentManager.findFragmentByTag(MainActivity.TAB + index)
 
+    /**
+     * Tab [index] with its box cooling ([timer]) and its hint shown: coming back to the tab leaves one countdown
+     * running, and the countdown and the hint stop when the page goes.
+     */
+    fun countdownAndHintStopWithThePage(main: MainActivity, index: Int, timer: () -> CountDownTimerSupport?) {
+        var stopped = 0
+        val counting = object : SimpleOnCountDownTimerListener() {
+            override fun onCancel() {
+                stopped++
+            }
+        }
+        timer()!!.setOnCountDownTimerListener(counting)
+        selectTab(main, if (index == 0) 1 else 0)
+        selectTab(main, index)
+        assertEquals(1, stopped)
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(popup.isShowing)
+        timer()!!.setOnCountDownTimerListener(counting)
+        main.supportFragmentManager.beginTransaction().remove(tab(main, index)!!).commitNow()
+        assertEquals(2, stopped)
+        assertFalse(popup.isShowing)
+    }
+
     /** Waits (main looper running) until [activity] has started another one, then creates and resumes it. */
     fun next(activity: Activity): Activity = nextController(activity).get()
 
@@ -137,6 +166,12 @@ object AppHarness {
         }
     }
 
+    /** Lets answers already on their way arrive: the main looper runs for a moment, the clock moving. */
+    fun settle() {
+        var rounds = 0
+        waitFor { later(50); ++rounds > 30 }
+    }
+
     /** [waitFor] with the clock moving 100 ms a round (animations, countdowns, delayed posts). */
     fun until(condition: () -> Boolean) = waitFor {
         later(100)
@@ -156,6 +191,19 @@ object AppHarness {
             return block()
         } finally {
             System.setProperty(RetrofitUtils.BASE_URL_PROPERTY, backend.baseUrl)
+        }
+    }
+
+    /** Runs [block] with the stand-in answering [path] with [answer] (another server's answer), then restores its route. */
+    fun <T> answering(path: String, answer: (Backend.Call) -> Any?, block: () -> T): T {
+        @Suppress("UNCHECKED_CAST")
+        val routes = Backend::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(backend) as HashMap<String, (Backend.Call) -> Any?>
+        val route = routes.getValue(path)
+        routes[path] = answer
+        try {
+            return block()
+        } finally {
+            routes[path] = route
         }
     }
 

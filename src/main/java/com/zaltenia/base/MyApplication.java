@@ -62,9 +62,9 @@ public class MyApplication extends BaseApplication {
         registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                // Both onActivityCreated and onActivityResumed overwrite the field, and no
-                // callback clears it. It therefore holds the activity most recently created or
-                // resumed.
+                // Both onActivityCreated and onActivityResumed overwrite the field, and
+                // onActivityDestroyed clears it when that activity goes. It therefore holds the
+                // activity most recently created or resumed, while it lives.
                 app_activity = activity;
                 KLog.e("onActivityCreated===" + app_activity);
             }
@@ -95,6 +95,9 @@ public class MyApplication extends BaseApplication {
 
             @Override
             public void onActivityDestroyed(Activity activity) {
+                if (app_activity == activity) {
+                    app_activity = null;
+                }
             }
         });
 

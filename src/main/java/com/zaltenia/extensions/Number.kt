@@ -2,7 +2,6 @@ package com.zaltenia.extensions
 
 import java.math.BigDecimal
 import java.math.RoundingMode
-import java.text.DecimalFormat
 
 //数字格式化(2位)
 fun Float.dec3(): Float {
@@ -11,7 +10,7 @@ fun Float.dec3(): Float {
         // The Float is compared against a Double 0.1. Any remainder truncates; otherwise the
         // default HALF_EVEN rounding applies.
         this % 0.1 > 0 -> BigDecimal(toString()).setScale(2, RoundingMode.FLOOR).toFloat()
-        else -> DecimalFormat("0.##").format(this).toFloat()
+        else -> BigDecimal(toString()).setScale(2, RoundingMode.HALF_EVEN).toFloat()
     }
 }
 

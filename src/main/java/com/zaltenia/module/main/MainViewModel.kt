@@ -100,8 +100,8 @@ class MainViewModel : BaseViewModel() {
                 getCollectStatesResult.value = !collect
             },
             {
-                // Posts false on failure even if the item was collected before the call.
-                getCollectStatesResult.value = false
+                // Failure posts the state from before the call, which the server still holds.
+                getCollectStatesResult.value = collect
             },
             {
 

@@ -68,7 +68,7 @@ class ExchangeRecordActivity : BaseMvvmActivity<ActivityExchangeRecordBinding, E
             // spinner.
             finishRefresh()
 
-            if (it?.list != null && it.list!!.size > 0) {
+            if (it?.list != null) {
                 // 状态为 4 或 5 的兑换放最前面
                 for (i in it.list!!.indices) {
                     if (it.list!![i].status == 4 || it.list!![i].status == 5) {

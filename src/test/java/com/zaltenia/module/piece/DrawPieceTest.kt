@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import server.Backend
 import server.Exchanges
 import server.exchanges
 import server.rankings
@@ -118,9 +119,15 @@ class DrawPieceTest {
     @Test
     fun withNoDrawsLeftARoundRestartsByVideosOrDiamondsAndTheRunningOneIsLinked() {
         val (main, orders) = lostRounds(2, 0)
-        val screen = openDraw(main, 1)
+        // The order's first answer fails: paying asks for it again.
+        val screen = AppHarness.answering("user_exchange/getNewExchangeById", { throw Backend.Fail(0, "网络繁忙") }) {
+            openDraw(main, 1).also { until { AppHarness.calls("user_exchange/getNewExchangeById").isNotEmpty() }; AppHarness.settle() }
+        }
         val b = screen.binding
-        until { b.rlPayCoin.visibility == View.VISIBLE && b.tvCoinCount.text.toString() == "100" }
+        until { b.rlPayCoin.visibility == View.VISIBLE }
+        click(b.rlPayCoin)
+        until { b.tvCoinCount.text.toString() == "100" }
+        assertEquals(null, dialog<GetCoinDialog>(screen))
         assertEquals("看视频（0/10）", b.tvWatchTime.text.toString())
         click(b.flGoDraw)
         assertEquals("没有抽奖次数了，快去垒楼吧！！", toast())

@@ -28,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import server.Backend
 import server.Exchanges
 import server.Rankings
 import server.exchanges
@@ -72,10 +73,17 @@ class RankingTest {
         assertEquals(others.count { it.floors >= 10 } + 1, me.toInt())
         until { dialog<SvgaRankingUpDialog>(ranking) == null }
 
-        // At 20 floors the round's prize is picked; "换一换" offers the next one.
-        click(b.tvAddFloor)
-        until { dialog<Ranking20Dialog>(ranking)?.view?.let { text(it, R.id.tv_name).isNotEmpty() } == true }
+        // At 20 floors the round's prize is picked; while none has come, confirm does nothing. "换一换" offers the next one.
+        AppHarness.answering("app/getHighPriceProduct", { throw Backend.Fail(0, "暂无商品") }) {
+            click(b.tvAddFloor)
+            until { backend.calls("app/getHighPriceProduct").isNotEmpty() }
+            AppHarness.settle()
+        }
         val prize = dialog<Ranking20Dialog>(ranking)!!.requireView()
+        click(prize.findViewById(R.id.tv_confirm))
+        assertEquals(prize, dialog<Ranking20Dialog>(ranking)?.view)
+        click(prize.findViewById(R.id.tv_change))
+        until { text(prize, R.id.tv_name).isNotEmpty() }
         val first = text(prize, R.id.tv_name)
         click(prize.findViewById(R.id.tv_change))
         until { text(prize, R.id.tv_name) != first }

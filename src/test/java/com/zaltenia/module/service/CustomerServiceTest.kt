@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import bingo.app.R
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zaltenia.AppHarness
 import com.zaltenia.AppHarness.texts
 import com.zaltenia.AppHarness.until
@@ -15,6 +17,7 @@ import com.zaltenia.module.service.activity.ServiceRecordListActivity
 import com.zaltenia.module.service.activity.ServiceReplyActivity
 import com.zaltenia.module.service.bean.ServiceRecordListBean
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import server.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class CustomerServiceTest {
@@ -62,8 +66,12 @@ class CustomerServiceTest {
         assertTrue("红包没到账" in texts(ticket))
         assertTrue(ticket.findViewById<TextView>(R.id.tv_time).text.matches(Regex("\\d{4}/\\d\\d/\\d\\d  \\d\\d:\\d\\d:\\d\\d")))
 
-        AppHarness.click(ticket)
-        val thread = AppHarness.next(list) as ServiceReplyActivity
+        // A thread with no replies yet may come without its list.
+        val thread = AppHarness.answering("customer/replyList", { emptyMap<String, Any>() }) {
+            AppHarness.click(ticket)
+            (AppHarness.next(list) as ServiceReplyActivity).also { AppHarness.waitFor { AppHarness.calls("customer/replyList").size == 1 } }
+        }
+        AppHarness.settle()
         assertEquals("现金红包", thread.binding.tvReplyType.text)
         assertEquals("问题描述：红包没到账", thread.binding.tvReplyContext.text)
         AppHarness.click(thread.binding.tvServiceReplySend)
@@ -116,6 +124,22 @@ class CustomerServiceTest {
         AppHarness.click(adapter.emptyLayout!!.findViewById(R.id.tv_refresh))
         // The refresh animation's frames need the clock to move.
         until { adapter.data.size == 20 }
+        // A page that fails can be asked for again; a refresh after it starts the list over, and a failed one stops.
+        val refresh = list.binding.srlRecord
+        AppHarness.offline {
+            adapter.loadMoreModule.loadMoreToLoading()
+            until { adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }
+        }
+        val asked = AppHarness.calls("customer/getCommitList").size
+        refresh.autoRefresh()
+        until { AppHarness.calls("customer/getCommitList").size == asked + 1 && refresh.state == RefreshState.None }
+        assertEquals(20, adapter.data.size)
+        AppHarness.answering("customer/getCommitList", { throw Backend.Fail(0, "系统繁忙") }) {
+            refresh.autoRefresh()
+            until { AppHarness.calls("customer/getCommitList").size == asked + 2 }
+            AppHarness.settle()
+        }
+        assertFalse(refresh.isRefreshing)
         adapter.loadMoreModule.loadMoreToLoading()
         until { adapter.data.size == 21 }
         assertEquals(21, adapter.data.map { (it as ServiceRecordListBean.ServiceItem).id }.toSet().size)

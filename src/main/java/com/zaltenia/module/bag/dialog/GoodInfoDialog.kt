@@ -10,7 +10,7 @@ import com.zaltenia.advertisement.InfoFlowAdHelper
 import com.zaltenia.base.BaseDialogFragment
 import com.zaltenia.widget.OnFastClickListener
 
-class GoodInfoDialog(var content:String) : BaseDialogFragment() {
+class GoodInfoDialog(var content: String = "") : BaseDialogFragment() {
     private var tvContent: TextView? = null
     private var viewAd: FrameLayout? = null
     private var tvConfirm: TextView? = null

@@ -8,7 +8,7 @@ import com.zaltenia.bean.ShareUser
  * Uses dialog_confirm_bind, the same layout as InviteConfirmDialog. shareUser and code are public
  * constructor properties.
  */
-class BindConfirmDialog(val shareUser: ShareUser, val code: String): BaseDialogFragment() {
+class BindConfirmDialog(val shareUser: ShareUser = ShareUser(), val code: String = ""): BaseDialogFragment() {
 
     override fun getLayout(): Int = R.layout.dialog_confirm_bind
     override fun getCanBack(): Boolean = true

@@ -12,7 +12,7 @@ import com.zaltenia.widget.OnFastClickListener
 /**
  * 绑定邀请码
  */
-class BindInviteDialog(val code: String): BaseDialogFragment() {
+class BindInviteDialog(val code: String = ""): BaseDialogFragment() {
 
     private var ivAvatar: ImageView? = null
     private var tvInvite: TextView? = null

@@ -4,7 +4,7 @@ import bingo.app.R
 import com.zaltenia.base.BaseDialogFragment
 import com.zaltenia.bean.ShareUser
 
-class InviteConfirmDialog(val invitor: ShareUser, val code: String): BaseDialogFragment() {
+class InviteConfirmDialog(val invitor: ShareUser = ShareUser(), val code: String = ""): BaseDialogFragment() {
 
     override fun getLayout(): Int = R.layout.dialog_confirm_bind
     override fun getCanBack(): Boolean = true

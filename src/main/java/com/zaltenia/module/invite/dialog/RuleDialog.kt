@@ -11,7 +11,7 @@ import com.zaltenia.widget.OnFastClickListener
  * content is a constructor argument rather than a fragment argument, so only this instance holds
  * it.
  */
-class RuleDialog(var content: String): BaseDialogFragment() {
+class RuleDialog(var content: String = ""): BaseDialogFragment() {
 
     private var ivClose: ImageView? = null
     private var ivConfirm: ImageView? = null

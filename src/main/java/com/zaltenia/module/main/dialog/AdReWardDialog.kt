@@ -39,7 +39,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 import com.sw.basiclib.cache.user.SpUser
 
 //激励视频
-class AdReWardDialog(val cash: Float, val gold: Int, val integeral: Int) : BaseDialogFragment() {
+class AdReWardDialog(val cash: Float = 0f, val gold: Int = 0, val integeral: Int = 0) : BaseDialogFragment() {
 
 
     /**
@@ -89,6 +89,11 @@ class AdReWardDialog(val cash: Float, val gold: Int, val integeral: Int) : BaseD
         playSvga()
     }
 
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        player.release()
+    }
 
     /**
      * Assigning callback replaces any earlier one; initResponseListener assigns it too, so

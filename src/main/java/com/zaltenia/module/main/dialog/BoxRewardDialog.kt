@@ -14,7 +14,7 @@ import com.zaltenia.widget.OnFastClickListener
  * Shows a box reward and how many box claims are left today. The confirm button notifies the
  * listener; close, back and outside taps only dismiss.
  */
-class BoxRewardDialog constructor(val reward: String) : BaseDialogFragment() {
+class BoxRewardDialog constructor(val reward: String = "") : BaseDialogFragment() {
 
     private var tvMoney: TextView? = null
     private var ivClose: ImageView? = null

@@ -15,7 +15,7 @@ import com.sw.basiclib.cache.user.SpUser
  * Shows a lottery wheel prize. There is no listener, so both buttons only dismiss the dialog.
  * Back, outside taps and cancel are blocked.
  */
-class GetLotteryWheelRewardDialog(val rewardType: Int, val rewardCount: Float) : BaseDialogFragment() {
+class GetLotteryWheelRewardDialog(val rewardType: Int = 0, val rewardCount: Float = 0f) : BaseDialogFragment() {
 
     private var tvReward: TextView? = null
     private var ivConfirm: ImageView? = null

@@ -32,7 +32,7 @@ import com.sw.basiclib.cache.user.SpUser
  *
  * @param cash 获得红包金额
  */
-class GetRedPacketDialog(val cash: Float) : BaseDialogFragment() {
+class GetRedPacketDialog(val cash: Float = 0f) : BaseDialogFragment() {
 
   private var tvMoney: TextView? = null
   private var ivRed: ImageView? = null

@@ -29,7 +29,7 @@ import java.util.Date
  * @param cash 提现金额
  * @param time 倒计时
  */
-class WithDrawChanceDialog(val cash: String, val time: Long) : BaseDialogFragment() {
+class WithDrawChanceDialog(val cash: String = "", val time: Long = 0L) : BaseDialogFragment() {
   private var tvTip: TextView? = null
   private var tvLeft: TextView? = null
   private var ivClose: ImageView? = null

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus
  * Shows the first two daily withdrawal tasks from bean. Back press, touching outside and cancel
  * all close it.
  */
-class WithDrawDayDialog(var bean: DailyWithdrawalInfoBean) : BaseDialogFragment() {
+class WithDrawDayDialog(var bean: DailyWithdrawalInfoBean = DailyWithdrawalInfoBean()) : BaseDialogFragment() {
     private lateinit var adapter: WithDrawTaskAdapter
     private var listener: Listener? = null
     private var ivClose: ImageView? = null
@@ -49,14 +49,14 @@ class WithDrawDayDialog(var bean: DailyWithdrawalInfoBean) : BaseDialogFragment(
     }
 
     /**
-     * Calls onFinish on every timer the adapter still holds, so each countdown's finish logic runs
-     * when the dialog goes away.
+     * Cancels every timer the adapter still holds, so no countdown runs on after the dialog goes
+     * away.
      */
     override fun onDestroy() {
         super.onDestroy()
         if (adapter.timers.size > 0) {
             for (timer in adapter.timers) {
-                timer.onFinish()
+                timer.cancel()
             }
         }
     }
@@ -121,9 +121,9 @@ class WithDrawDayDialog(var bean: DailyWithdrawalInfoBean) : BaseDialogFragment(
                 "去提现" -> {
                     val balance = dec2(SpUser.getBalance())
                     val option = (textView.tag as DailyWithdrawalInfoBean.Item).amount
-                    // Shortfall is the amount minus the balance. For example, amount 30 and
-                    // balance 12.5 give "还差17.5元".
-                    val tip = "提现需要%s元,您的余额不足，\n还差%s元,继续加油吧~".format(option, option - balance)
+                    // Shortfall is the amount minus the balance, to two places. For example, amount
+                    // 30 and balance 12.5 give "还差17.5元".
+                    val tip = "提现需要%s元,您的余额不足，\n还差%s元,继续加油吧~".format(option, (option - balance).dec2())
                     listener?.onGoWithdraw(tip)
                 }
             }
@@ -136,12 +136,12 @@ class WithDrawDayDialog(var bean: DailyWithdrawalInfoBean) : BaseDialogFragment(
     }
 
     /**
-     * Always returns exactly two items. An empty list gives two defaults. One item keeps it and
-     * appends the second default. Otherwise only the first two items are used.
+     * Always returns exactly two items. An empty or missing list gives two defaults. One item keeps
+     * it and appends the second default. Otherwise only the first two items are used.
      */
     private fun genData(bean: DailyWithdrawalInfoBean): ArrayList<DailyWithdrawalInfoBean.Item> {
         val datas = arrayListOf<DailyWithdrawalInfoBean.Item>()
-        val size = bean.list?.size
+        val size = bean.list?.size ?: 0
         if (size == 0) {
             datas.add(DailyWithdrawalInfoBean.Item(0, 0, 588, 100, "", ""))
             datas.add(DailyWithdrawalInfoBean.Item(0, 0, 588, 200, "", ""))

@@ -15,7 +15,7 @@ import com.zaltenia.widget.OnFastClickListener
  * Shows tip. Confirm closes the dialog and posts the same main-tab switch (index 0) used by the
  * daily dialog's "去完成" action.
  */
-class WithDrawTipDialog(val tip: CharSequence) : BaseDialogFragment() {
+class WithDrawTipDialog(val tip: CharSequence = "") : BaseDialogFragment() {
     private var ivConfirm: ImageView? = null
     private var ivClose: ImageView? = null
     private var tvTip: TextView? = null

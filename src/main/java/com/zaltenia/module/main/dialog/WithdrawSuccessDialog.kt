@@ -12,7 +12,7 @@ import com.zaltenia.widget.OnFastClickListener
 /**
  * Reports a completed withdrawal of count. Close and confirm both only dismiss it.
  */
-class WithdrawSuccessDialog(var count: Float) : BaseDialogFragment() {
+class WithdrawSuccessDialog(var count: Float = 0f) : BaseDialogFragment() {
     private var tvCount: TextView? = null
     private var ivClose: ImageView? = null
     private var ivConfirm: ImageView? = null

@@ -21,7 +21,7 @@ import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGAImageView
 import com.sw.basiclib.cache.user.SpUser
 
-class LotteryWheel2Dialog(val count: Int) : BaseDialogFragment() {
+class LotteryWheel2Dialog(val count: Int = 0) : BaseDialogFragment() {
     /**
      * Grid child indices in ring order around the centre cell of a 3x3 grid. Animation step i
      * highlights luck_position[i % 8].

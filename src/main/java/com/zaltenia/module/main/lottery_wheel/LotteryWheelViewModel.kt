@@ -12,6 +12,7 @@ import com.google.gson.Gson
 import com.silas.toast.ToastUtil
 import com.sw.basiclib.analysis.csj_active.CryptoOffsiteUtils
 import com.sw.basiclib.cache.user.SpUser
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -53,8 +54,14 @@ class LotteryWheelViewModel : BaseViewModel() {
      */
     fun commitTurntableInfo1() {
         viewModelScope.launch {
-            val result = RetrofitUtils.getService(LotteryWheelService::class.java)
-                .commitTurntableInfo1(SpUser.getToken())
+            // A failed request (no network, timeout, server error) is answered like no result.
+            val result = try {
+                RetrofitUtils.getService(LotteryWheelService::class.java)
+                    .commitTurntableInfo1(SpUser.getToken())
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                null
+            }
 
             // The loading flag is raised only after the request has returned, and every branch
             // below clears it again.
@@ -86,8 +93,13 @@ class LotteryWheelViewModel : BaseViewModel() {
      */
     fun getTurntableInfo() {
         viewModelScope.launch {
-            val result = RetrofitUtils.getService(LotteryWheelService::class.java)
-                .getTurntableInfo(SpUser.getToken())
+            val result = try {
+                RetrofitUtils.getService(LotteryWheelService::class.java)
+                    .getTurntableInfo(SpUser.getToken())
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                null
+            }
 
             showLoading.value = true
 

@@ -122,8 +122,8 @@ class ProductFragment : BaseMvvmFragment<FragmentProductBinding, ProductViewMode
     override fun initResponseListener() {
         super.initResponseListener()
         viewModel.productListResult.observe(this) {
-            // Null (failed request) or empty results leave the list unchanged and end the paging
-            // and the refresh.
+            // Null (failed request) results leave the list unchanged, an empty refresh empties it,
+            // and both end the paging and the refresh.
             if (!it.isNullOrEmpty()) {
                 //首先判断是刷新操作还是加载更多操作
                 if (isLoadMore) {
@@ -156,6 +156,7 @@ class ProductFragment : BaseMvvmFragment<FragmentProductBinding, ProductViewMode
                     binding.refreshLayout.finishRefresh()
                 }
             } else {
+                if (it != null && !isLoadMore) productAdapter.setNewInstance(it)
                 isLoadMore = false
                 productAdapter.loadMoreModule.loadMoreEnd()
                 if (binding.refreshLayout.isRefreshing) {

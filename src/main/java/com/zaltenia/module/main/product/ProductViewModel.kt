@@ -52,8 +52,8 @@ class ProductViewModel : BaseViewModel() {
             // collect is the state before the request, so success posts the toggled state.
             getCollectStatesResult.value = !collect
         }, {
-            // Failure posts false whatever collect was.
-            getCollectStatesResult.value = false
+            // Failure posts collect, the state from before the request, which still holds.
+            getCollectStatesResult.value = collect
         }, {
             //完成后回调
             collectStatesComplete()

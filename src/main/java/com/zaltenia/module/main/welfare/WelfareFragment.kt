@@ -28,6 +28,7 @@ import `in`.xiandan.countdowntimer.CountDownTimerSupport
 import `in`.xiandan.countdowntimer.SimpleOnCountDownTimerListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import java.util.concurrent.ExecutionException
 
 class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewModel>() {
 
@@ -81,6 +82,11 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
         viewModel.getLastExchangeFragment()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        timerFragment?.stop()
+    }
+
     override fun initResponseListener() {
         super.initResponseListener()
 
@@ -100,6 +106,8 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
 
         viewModel.getLastDrawInfoResult.observe(this) {
             if (it != null) {
+                // Taken on the main thread: the fragment may be detached by the time the thread runs.
+                val activity = requireActivity()
                 // Glide's blocking submit().get() must not run on the main thread
                 Thread {
                     val options = RequestOptions()
@@ -108,20 +116,25 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
 
                     // Type 2 uses the bundled red packet image and other types load it.img. Both
                     // go through GlideRoundTransform(12).
-                    val bitmap = if (it.type == 2) {
-                        Glide.with(requireActivity())
-                            .asBitmap()
-                            .load(R.mipmap.ic_redpack)
-                            .apply(options)
-                            .submit()
-                            .get()
-                    } else {
-                        Glide.with(requireActivity())
-                            .asBitmap()
-                            .load(it.img)
-                            .apply(options)
-                            .submit()
-                            .get()
+                    val bitmap = try {
+                        if (it.type == 2) {
+                            Glide.with(activity)
+                                .asBitmap()
+                                .load(R.mipmap.ic_redpack)
+                                .apply(options)
+                                .submit()
+                                .get()
+                        } else {
+                            Glide.with(activity)
+                                .asBitmap()
+                                .load(it.img)
+                                .apply(options)
+                                .submit()
+                                .get()
+                        }
+                    } catch (e: ExecutionException) {
+                        // An image that can't be loaded shows no go-draw badge.
+                        return@Thread
                     }
 
                     // Parsing and view updates return to the UI thread once the bitmap is ready.

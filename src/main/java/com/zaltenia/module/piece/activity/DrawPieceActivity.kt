@@ -164,8 +164,9 @@ class DrawPieceActivity : BaseMvvmActivity<ActivityDrawPieceBinding, DrawPieceVi
         })
         binding.rlPayCoin.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(view: View) {
-                // The order amount is compared with the user's stored score. It fails on !! if the
-                // order bean has not loaded.
+                // The order amount is compared with the user's stored score. An order that has not
+                // loaded is fetched again (startNextRanking does that) and the user taps again.
+                if (entityOrderBean == null) return startNextRanking(1)
                 if (entityOrderBean?.amount!! <= SpUser.getScore()) {
                     startNextRanking(1)
                 } else {
@@ -531,6 +532,11 @@ class DrawPieceActivity : BaseMvvmActivity<ActivityDrawPieceBinding, DrawPieceVi
 
     override fun initResume() {
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timerFragment?.stop()
     }
 
     override fun useEventBus(): Boolean {

@@ -13,7 +13,7 @@ import com.zaltenia.module.piece.bean.DrawResultBean
 import com.zaltenia.widget.OnFastClickListener
 
 /** What a draw gave: its pieces, and the sprint card when there is one. */
-class DrawPieceResultDialog(private val bean: DrawResultBean) : BaseDialogFragment() {
+class DrawPieceResultDialog(private val bean: DrawResultBean = DrawResultBean()) : BaseDialogFragment() {
 
     override fun getLayout() = R.layout.dialog_draw_piece_result
 

@@ -13,7 +13,7 @@ import com.zaltenia.module.piece.bean.DrawRecordBean
 import com.zaltenia.widget.OnFastClickListener
 
 /** The pieces drawn of a product, newest first. */
-class DrawRecordDialog(private val record: DrawRecordBean) : BaseDialogFragment() {
+class DrawRecordDialog(private val record: DrawRecordBean = DrawRecordBean()) : BaseDialogFragment() {
 
     override fun getLayout() = R.layout.dialog_draw_record
 

@@ -8,7 +8,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 import com.zaltenia.base.BaseDialogFragment
 
 /** Plays [svgaAsset] once over the draw screen, then closes and calls onFinish. */
-class SvgaDrawResultDialog(private val svgaAsset: String) : BaseDialogFragment() {
+class SvgaDrawResultDialog(private val svgaAsset: String = "") : BaseDialogFragment() {
     private var listener: Listener? = null
 
     override fun getLayout() = R.layout.dialog_svga_draw_result

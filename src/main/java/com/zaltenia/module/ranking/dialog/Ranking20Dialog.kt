@@ -20,8 +20,8 @@ import com.zaltenia.widget.OnFastClickListener
  * dialog shows the same prize instead of fetching a new one.
  */
 class Ranking20Dialog(
-    var sessionNum: String,
-    var pid: Int
+    var sessionNum: String = "",
+    var pid: Int = 0
 ) :
     BaseDialogFragment() {
     /**
@@ -88,7 +88,7 @@ class Ranking20Dialog(
         tvConfirm = getView()?.findViewById(R.id.tv_confirm)
         tvChange = getView()?.findViewById(R.id.tv_change)
         //添加中装线
-        tvPrice?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        tvPrice?.let { it.paintFlags = it.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
         // A product already cached for this session is shown directly. A new one is requested only
         // when none is stored.
         if (SpRanking.getRankingPrizeProduct(sessionNum) != null) {
@@ -118,8 +118,9 @@ class Ranking20Dialog(
     override fun initListener() {
         tvConfirm?.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(view: View) {
-                // Confirm hands over the product currently shown, then closes the dialog.
-                listener?.onConfirm(product!!)
+                // Confirm hands over the product currently shown, then closes the dialog. Before a
+                // product has loaded it does nothing ("change" fetches one again).
+                listener?.onConfirm(product ?: return)
                 dismissAllowingStateLoss()
             }
         })

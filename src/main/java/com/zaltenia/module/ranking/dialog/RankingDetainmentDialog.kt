@@ -15,9 +15,9 @@ import com.zaltenia.widget.OnFastClickListener
  * close icon or the confirm button.
  */
 class RankingDetainmentDialog(
-    var content: String,
-    var confirm: String,
-    var showExit: Boolean
+    var content: String = "",
+    var confirm: String = "",
+    var showExit: Boolean = false
 ) :
     BaseDialogFragment() {
     override fun initResponseListener() {

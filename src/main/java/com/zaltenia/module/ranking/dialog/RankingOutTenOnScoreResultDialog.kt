@@ -15,7 +15,7 @@ import com.zaltenia.widget.OnFastClickListener
  * Shows only the rank, with no coin row. It cannot be dismissed except by the confirm button.
  */
 class RankingOutTenOnScoreResultDialog(
-    var bean:RankingResultBean
+    var bean: RankingResultBean = RankingResultBean()
 ) :
     BaseDialogFragment() {
     override fun initResponseListener() {

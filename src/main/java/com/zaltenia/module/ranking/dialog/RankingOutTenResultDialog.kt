@@ -16,7 +16,7 @@ import com.zaltenia.widget.OnFastClickListener
  * Rank result that may also grant coins. Like the no-score variant, it closes only by the confirm
  * image and posts MainViewEvent when built.
  */
-class RankingOutTenResultDialog(var bean: RankingResultBean) : BaseDialogFragment() {
+class RankingOutTenResultDialog(var bean: RankingResultBean = RankingResultBean()) : BaseDialogFragment() {
     override fun initResponseListener() {
 
     }

@@ -26,14 +26,14 @@ import java.util.concurrent.ExecutionException
  * from the constructor values, and it can only be closed by the animation finishing.
  */
 class SvgaRankingUpDialog(
-    val myUrl: String,
-    val otherUrl: String,
-    val myRanking: String,
-    val otherRanking: String,
-    val myName: String,
-    val otherName: String,
-    val myCount: String,
-    val otherCount: String
+    val myUrl: String = "",
+    val otherUrl: String = "",
+    val myRanking: String = "",
+    val otherRanking: String = "",
+    val myName: String = "",
+    val otherName: String = "",
+    val myCount: String = "",
+    val otherCount: String = ""
 ) : BaseDialogFragment() {
 
     /**
@@ -52,19 +52,21 @@ class SvgaRankingUpDialog(
      */
     override fun initView() {
         svgaRankingUp = view?.findViewById(R.id.svga_ranking_up)
+        // Taken on the main thread: the dialog may be detached by the time the thread runs.
+        val activity = requireActivity()
         Thread {
             try {
                 // Both avatars are cropped to circles before they fill the animation's image
                 // slots. The second load starts only after the first finishes.
-                val bitmap = Glide.with(requireActivity()).asBitmap().load(myUrl)
+                val bitmap = Glide.with(activity).asBitmap().load(myUrl)
                     .apply(RequestOptions.bitmapTransform(CircleCrop())).submit().get()
-                val bitmap2 = Glide.with(requireActivity()).asBitmap().load(otherUrl)
+                val bitmap2 = Glide.with(activity).asBitmap().load(otherUrl)
                     .apply(RequestOptions.bitmapTransform(CircleCrop())).submit().get()
 
                 // SVGAParser callbacks and view updates have to run on the UI thread, so
                 // everything after the bitmaps load is posted there.
                 ThreadHelper.runOnUiThread {
-                    SVGAParser(requireActivity()).decodeFromAssets(
+                    SVGAParser(activity).decodeFromAssets(
                         "floor_up.svga",
                         object : SVGAParser.ParseCompletion {
                             // Each dynamic image and text is bound by a string key, which must
@@ -254,7 +256,7 @@ class SvgaRankingUpDialog(
         // Returning true consumes the event, so the back key is swallowed. All other keys return
         // false and get default handling.
         dialog?.setOnKeyListener { _, i, _ ->
-            i != KeyEvent.KEYCODE_BACK
+            i == KeyEvent.KEYCODE_BACK
         }
 
         // The callback is only attached if initView has already assigned svgaRankingUp. If the

@@ -50,9 +50,10 @@ class ServiceRecordListActivity : BaseMvvmActivity<ActivityServiceRecordListBind
             viewModel.getServiceRecord(page)
         }
         binding.srlRecord.setOnRefreshListener {
-            // A refresh restarts at page 1. isLoadMore is left false, so the result replaces the
+            // A refresh restarts at page 1. isLoadMore is set false, so the result replaces the
             // list.
             page = 1
+            isLoadMore = false
             viewModel.getServiceRecord(page)
         }
         serviceListAdapter.setOnItemClickListener { adapter, view, position ->
@@ -94,6 +95,15 @@ class ServiceRecordListActivity : BaseMvvmActivity<ActivityServiceRecordListBind
                 // is empty.
                 serviceListAdapter.setEmptyView(emptyView)
             } else {
+                // A failed page can be asked for again; a failed refresh stops its spinner.
+                if (isLoadMore) {
+                    isLoadMore = false
+                    page--
+                    serviceListAdapter.loadMoreModule.loadMoreFail()
+                }
+                if (binding.srlRecord.isRefreshing) {
+                    binding.srlRecord.finishRefresh()
+                }
                 serviceListAdapter.setEmptyView(emptyView)
             }
         }

@@ -121,7 +121,7 @@ class ServiceReplyActivity :
                 // scrolls to the last item of the reversed order.
                 it.list?.reverse()
                 mAdapter.setNewInstance(it.list)
-                binding.rvServiceReply.scrollToPosition(it.list?.size!! - 1)
+                binding.rvServiceReply.scrollToPosition((it.list?.size ?: 0) - 1)
                 // Runs on every reload, including the one after a successful send, so the input
                 // clears after sending.
                 binding.etServiceReplySend.setText("")

@@ -36,8 +36,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import server.Backend
+import java.util.Locale
 import server.video
 
 @RunWith(RobolectricTestRunner::class)
@@ -123,6 +125,14 @@ class CashTabTest {
         pick("?")
         assertEquals("快去刷视频赢取明日提现机会吧", binding.tvCondition.text.toString())
         assertEquals(View.GONE, binding.progressTask.visibility)
+    }
+
+    @Test
+    fun aWithdrawalListAnswerWithoutItsListKeepsTheGrid() {
+        open()
+        AppHarness.answering("video/getWithdrawalList", { emptyMap<String, Any>() }) { account { balance = 3f } }
+        assertEquals("3.0", binding.tvCash.text.toString())
+        assertEquals(6, cash.adapter.data.size)
     }
 
     @Test
@@ -257,8 +267,11 @@ class CashTabTest {
         waitFor { binding.tvCash.text.toString() == "100.0" }
     }
 
+    /** In a locale that writes a decimal comma too (the amounts are worked out from their printed form). */
     @Test
+    @Config(qualifiers = "de")
     fun yuanbaoAreWithdrawnFromTheYuanbaoCard() {
+        assertEquals("de", Locale.getDefault().language)
         open { gold = 2000 }
         click(binding.viewClick)
         assertEquals(View.VISIBLE, binding.clYuanbaoBalance.visibility)

@@ -144,6 +144,8 @@ class TaskTabTest {
         until { binding.tvBoxColdDown.text.startsWith("冷却5") }
         click(binding.svgaBox)
         assertEquals("还在冷却中...", toast())
+
+        AppHarness.countdownAndHintStopWithThePage(main, 2) { task.timer }
     }
 
     @Test
@@ -173,5 +175,14 @@ class TaskTabTest {
         AppHarness.selectTab(main, 2)
         until { rows().first() == listOf("每日刷视频10次", "10/10", "领取") }
         assertEquals(2, calls("video/getDailyTaskInfo").size)
+
+        // With the balance for 500 but not the videos, the hint counts the videos.
+        user.balance = 600f
+        user.videoCount = 990
+        SpUser.setBalance(600f)
+        SpUser.setVideoCount(990)
+        AppHarness.selectTab(main, 0)
+        AppHarness.selectTab(main, 2)
+        assertEquals("还差10个视频\n可提现500元", shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<TextView>(R.id.tv_cash_tip).text.toString())
     }
 }

@@ -54,6 +54,17 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import server.MissionDraw
 import server.addGold
 import server.video
+import android.os.Bundle
+import android.os.CountDownTimer
+import androidx.test.platform.app.InstrumentationRegistry
+import com.zaltenia.module.main.cash.adapter.WithDrawTaskAdapter
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowCountDownTimer
+import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class VideoTabTest {
@@ -151,6 +162,7 @@ class VideoTabTest {
         assertEquals(300, ad.gold)
         later(8000)
         assertEquals(null, shown<AdReWardDialog>())
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(ad.player).state)
         swipeBack()
         feed.currentItem += 1
         later(100)
@@ -241,6 +253,31 @@ class VideoTabTest {
         assertEquals(listOf("去完成", "去完成"), status.map { it.text.toString() })
         click(status[0])
         assertEquals(null, shown<WithDrawDayDialog>())
+        AppHarness.selectTab(main, 0)
+        val without = AppHarness.answering("video/getDailyWithdrawalInfo", { emptyMap<String, Any>() }) { withdrawDay() }
+        assertEquals(listOf("去完成", "去完成"), without.map { it.text.toString() })
+    }
+
+    @Test
+    fun aWithdrawChanceCountdownStopsWhenItsRowIsReboundOrTheDialogCloses() {
+        start()
+        val soon = { minutes: Int -> SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(System.currentTimeMillis() + minutes * 60_000L)) }
+        user.video().missionDraws[100] = MissionDraw(5, soon(10))
+        user.video().missionDraws[200] = MissionDraw(8, soon(20))
+        withdrawDay()
+        val day = shown<WithDrawDayDialog>()!!
+        val adapter = (day.view(R.id.rv_task) as RecyclerView).adapter as WithDrawTaskAdapter
+        val cancelled = { timer: CountDownTimer -> Shadow.extract<ShadowCountDownTimer>(timer).isCancelled }
+        val first = adapter.timers.toList()
+        assertEquals(2, first.size)
+        // The first row's countdown ends: the whole list binds again.
+        Shadow.extract<ShadowCountDownTimer>(first[0]).invokeFinish()
+        later(100)
+        assertTrue(first.all(cancelled))
+        val second = adapter.timers.toList()
+        assertEquals(2, second.size)
+        click(day.view(R.id.iv_close))
+        assertTrue(second.all(cancelled))
     }
 
     @Test
@@ -352,11 +389,69 @@ class VideoTabTest {
     }
 
     @Test
+    fun theWheelsToastWhenTheirRequestFails() {
+        start()
+        account { videoCount = 5; todayCount = 100 }
+        SpUser.setTodayCount(100)
+        click(binding.ivSlot)
+        val wheel = dialogs.await<LotteryWheelDialog>()
+        AppHarness.offline {
+            click(wheel.view(R.id.tv_done))
+            until { toast() == "啊哦~系统开小差了，请稍后再试~" }
+        }
+        click(wheel.view(R.id.iv_close))
+        val row = withdrawDay()[0]
+        ShadowToast.reset()
+        AppHarness.offline {
+            click(row)
+            dialogs.await<LotteryWheel2Dialog>()
+            until { toast() == "啊哦~系统开小差了，请稍后再试~" }
+        }
+        assertEquals(0, user.wheelCount)
+    }
+
+    @Test
+    fun anAvatarAnswerWithoutItsListStartsNoBarrage() {
+        AppHarness.answering("video/getHeadImgs", { emptyMap<String, Any>() }) { start() }
+        later(1000)
+        assertEquals(0, binding.barrageView.childCount)
+    }
+
+    @Test
+    fun theBoxCountdownAndTheHintsStopWithTheirPage() {
+        start()
+        until { SpBox.getBoxStatus() == 1 }
+        click(binding.svgaBox)
+        click(dialogs.await<BoxRewardDialog>().view(R.id.iv_confirm))
+        until { binding.tvBoxColdDown.text.startsWith("冷却时间") }
+        AppHarness.countdownAndHintStopWithThePage(main, 0) { video.timer }
+    }
+
+    @Test
+    fun theRecordAndBoxDialogsComeBackWhenTheScreenIsRebuilt() {
+        start()
+        until { SpBox.getBoxStatus() == 1 }
+        click(binding.svgaBox)
+        dialogs.await<BoxRewardDialog>()
+        click(binding.tvYuanbaoWithdraw)
+        click(dialogs.await<GoldWithdrawDialog>().view(R.id.tv_history))
+        dialogs.await<GoldWithDrawRecordDialog>()
+        val state = Bundle()
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, state)
+        val rebuilt = Robolectric.buildActivity(MainActivity::class.java, main.intent).setup(state).get()
+        val restored = AppHarness.tab(rebuilt, 0)!!.childFragmentManager.fragments
+        assertEquals(1, restored.filterIsInstance<BoxRewardDialog>().size)
+        assertEquals(1, restored.filterIsInstance<GoldWithDrawRecordDialog>().size)
+    }
+
+    @Test
     fun theHintsShowWhatIsLeftToWithdraw() {
         start()
         val tip = { name: String -> (VideoFragment::class.java.getDeclaredField(name).apply { isAccessible = true }.get(video) as TextView).text.toString() }
         assertEquals("还差5个视频\n可提现", tip("tvTip1"))
         assertEquals("再刷5视频\n立即提现", tip("tvTip2"))
+        account { balance = 600f; videoCount = 990 }
+        until { tip("tvTip1") == "还差10个视频\n可提现500元" }
         account { balance = 600f; videoCount = 1000 }
         until { tip("tvTip1") == "还差30个视频\n可提现500元" }
         assertEquals(1, calls("video/getValidLoginDay").size)

@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.Shop
+import java.net.ServerSocket
 import server.shop
 
 @RunWith(RobolectricTestRunner::class)
@@ -106,6 +107,11 @@ class WelfareTabTest {
         hot.binding.refreshLayout.autoRefresh()
         waitFor { later(50); products(hot).size == 20 && !hot.binding.refreshLayout.isRefreshing }
         assertEquals("1", backend.calls("app/getNewIntegralActivities").last().str("page"))
+        // A refresh that finds none left empties the grid.
+        AppHarness.answering("app/getNewIntegralActivities", { mapOf("list" to emptyList<Any>()) }) {
+            hot.binding.refreshLayout.autoRefresh()
+            waitFor { later(50); products(hot).isEmpty() && !hot.binding.refreshLayout.isRefreshing }
+        }
 
         // 限时 has no products: the empty view, whose button asks again; a pull ends its spinner.
         welfare.binding.tabLayout.getTabAt(3)!!.select()
@@ -242,5 +248,31 @@ class WelfareTabTest {
         assertEquals(PuzzleComposeActivity::class.java.name, puzzle.component!!.className)
         assertEquals(5, puzzle.getIntExtra(PuzzleComposeActivity.KEY_PID, 0))
         assertNull(shadowOf(main).nextStartedActivity)
+
+        // The piece countdown stops with the page.
+        val time = welfare.binding.tvFragmentTime
+        main.supportFragmentManager.beginTransaction().remove(welfare).commitNow()
+        val shown = time.text.toString()
+        later(3000)
+        assertEquals(shown, time.text.toString())
+    }
+
+    @Test
+    fun aDrawWhoseImageCannotBeLoadedShowsNoBadge() {
+        val main = AppHarness.loginAsGuest()
+        val closed = ServerSocket(0).use { it.localPort }
+        backend.shop.lastDraws[uid()] = Shop.LastDraw(1, "http://127.0.0.1:$closed/static/product/3.png", 7, 3)
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val welfare = openWelfare(main)
+            waitFor { backend.calls("user_exchange/getLastDrawInfo").isNotEmpty() }
+            AppHarness.settle()
+            assertEquals(View.GONE, welfare.binding.svgaGoDraw.visibility)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 }

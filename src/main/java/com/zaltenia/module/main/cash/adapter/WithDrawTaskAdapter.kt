@@ -27,7 +27,8 @@ class WithDrawTaskAdapter :
     }
 
     /**
-     * Every bind that reaches the countdown branch adds a new timer to this list.
+     * Every bind that reaches the countdown branch adds a new timer to this list; a rebound row's
+     * earlier timer is cancelled and dropped from it.
      */
     var timers = arrayListOf<CountDownTimer>()
     override fun convert(
@@ -39,6 +40,11 @@ class WithDrawTaskAdapter :
 
         val binding = holder.dataBinding
         binding?.run {
+            // A recycled or rebound row stops the countdown it showed before.
+            (tvTime.tag as? CountDownTimer)?.let {
+                it.cancel()
+                timers.remove(it)
+            }
             // WithDrawDayDialog reads the row's item from the button's tag.
             tvStatus.tag = item
             tvNum.text = "${todayCount}个"
@@ -124,6 +130,7 @@ class WithDrawTaskAdapter :
                     }
                     timer.start()
                     timers.add(timer)
+                    tvTime.tag = timer
                     // Text is set right away so it is not blank before the first tick.
                     tvTime.text = TimeUtils.millis2String(
                         time - TimeUtils.getNowMills(), "mm:ss"

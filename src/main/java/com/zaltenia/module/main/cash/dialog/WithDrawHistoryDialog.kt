@@ -13,7 +13,7 @@ import com.zaltenia.widget.OnFastClickListener
 /**
  * Unlike BindWxDialog, this one closes by back, outside tap or the close icon.
  */
-class WithDrawHistoryDialog(var bean: WithDrawRecordBean) : BaseDialogFragment() {
+class WithDrawHistoryDialog(var bean: WithDrawRecordBean = WithDrawRecordBean()) : BaseDialogFragment() {
     private var rvWithdraw: RecyclerView?=null
     private var ivClose: ImageView?= null
     /**

@@ -176,11 +176,10 @@ class CashFragment : BaseMvvmFragment<FragmentCashBinding, CashViewModel>() {
         )
 
         binding.tvProgress.text = "${result.first}/${result.second}"
-        // The bar's max is the needed count, but its progress is the total video count, not
-        // result.first. The text above shows first/second.
+        // The bar shows the same first/second as the text above.
         binding.progress.max = result.second
-        binding.progress.progress = SpUser.getVideoCount()
-        if (SpUser.getUserInfo().type == 1) {
+        binding.progress.progress = result.first
+        if (SpUser.getUserInfo().type == 1 || ConfigManager.getInstance().wECHAT_APP_ID.isNullOrEmpty()) {
             binding.tvBindingWx.visibility = View.GONE
         } else {
             binding.tvBindingWx.visibility = View.VISIBLE
@@ -315,7 +314,7 @@ class CashFragment : BaseMvvmFragment<FragmentCashBinding, CashViewModel>() {
                         // 60%.
                         binding.tvProgressTask.text = "${SpUser.getLoginDay500().validDay * 20}%"
                         binding.tvCondition.text =
-                            Html.fromHtml("提现条件：余额满足<font color=\"#F84900\">500</font>元,视频数达到<font color=\"#F84900\">1000</font>")
+                            Html.fromHtml("提现条件：余额满足<font color=\"#F84900\">500</font>元，累计登录<font color=\"#F84900\">5</font>天，每天\n刷<font color=\"#F84900\">30</font>个视频为有效登录")
                         binding.progressTask.max = 5
                         binding.progressTask.progress = SpUser.getLoginDay500().validDay
 
@@ -447,11 +446,11 @@ class CashFragment : BaseMvvmFragment<FragmentCashBinding, CashViewModel>() {
                         // Example: a balance of 1000 out of 2000 gives 1000 / 20 = 50%.
                         binding.tvProgressTask.text = "${(SpUser.getBalance() / 20f).toInt()}%"
                     }
-                    // This branch sets no percentage text, so tvProgressTask keeps whatever it
-                    // last showed.
                     SpUser.getVideoCount() < 3000 -> {
                         binding.progressTask.max = 3000
                         binding.progressTask.progress = SpUser.getVideoCount()
+                        // Example: 1500 out of 3000 videos gives 1500 / 30 = 50%.
+                        binding.tvProgressTask.text = "${(SpUser.getVideoCount() / 30f).toInt()}%"
                         binding.tvCondition.text =
                             Html.fromHtml("提现条件：余额满足<font color=\"#F84900\">2000</font>元,视频数达到<font color=\"#F84900\">3000</font>")
                     }

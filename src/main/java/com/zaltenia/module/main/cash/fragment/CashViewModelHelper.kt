@@ -41,9 +41,8 @@ class CashViewModelHelper(var context:CashFragment,var binding:FragmentCashBindi
         }
         context.viewModel.getWithdrawalListResult.observe(context) {
             it?.run {
-                // A null list throws here because of the !!; an empty list leaves the adapter's
-                // current data untouched.
-                if (it.list?.isNotEmpty()!!){
+                // A null or empty list leaves the adapter's current data untouched.
+                if (it.list?.isNotEmpty() == true){
                     val list = it.list
                     // Reset the first item's state from 1 to 0 before showing the list
                     if (list?.get(0)?.state == 1){
@@ -61,8 +60,8 @@ class CashViewModelHelper(var context:CashFragment,var binding:FragmentCashBindi
         }
         context.viewModel.getWithdrawRecordResult.observe(context) {
             it?.run {
-                // Throws if the result arrives with a null list.
-                DialogHelper.show(context, GoldWithDrawRecordDialog(list!!))
+                // A null list shows as no records.
+                DialogHelper.show(context, GoldWithDrawRecordDialog(list ?: arrayListOf()))
             }
         }
         context.viewModel.goldExchangeResult.observe(context) {

@@ -24,9 +24,11 @@ class ProductDetailImageAdapter :
         item: String
     ) {
         holder.dataBinding?.apply {
+            // A rebound row drops the load it started before, so that load can't size or fill it.
+            (ivImg.getTag(R.id.iv_img) as? SimpleTarget<*>)?.let { Glide.with(context).clear(it) }
             // The image is loaded as a Bitmap first so its real size is known before the view is
             // sized.
-            Glide.with(context).asBitmap().load(item).into(object : SimpleTarget<Bitmap>() {
+            ivImg.setTag(R.id.iv_img, Glide.with(context).asBitmap().load(item).into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
@@ -48,7 +50,7 @@ class ProductDetailImageAdapter :
                         ImageUtils.loadImg(ivImg, item)
                     }
                 }
-            })
+            }))
         }
     }
 }

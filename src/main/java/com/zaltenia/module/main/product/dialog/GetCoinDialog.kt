@@ -14,7 +14,7 @@ import com.zaltenia.widget.OnFastClickListener
  * count is the number of diamonds still needed, shown in the tip.
  */
 class GetCoinDialog(
-    var count: Int
+    var count: Int = 0
 ) : BaseDialogFragment() {
     private var ivClose: ImageView? = null
     private var ivConfirm: ImageView? = null

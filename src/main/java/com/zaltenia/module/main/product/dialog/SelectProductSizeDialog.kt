@@ -27,8 +27,8 @@ import com.sw.basiclib.advertisement.config.AdConfig
  * and price are shown.
  */
 class SelectProductSizeDialog(
-    val productBean: ProductBean,
-    private val productSizeBean: ProductSizeBean
+    val productBean: ProductBean = ProductBean(),
+    private val productSizeBean: ProductSizeBean = ProductSizeBean()
 ) : BaseDialogFragment() {
     /**
      * The ViewModel is scoped to this dialog, so a new dialog fetches its sizes again.

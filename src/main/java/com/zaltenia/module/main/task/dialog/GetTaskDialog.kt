@@ -16,7 +16,7 @@ import com.zaltenia.widget.OnFastClickListener
 /**
  * Shows the daily video task reward, with videoCount highlighted in the text.
  */
-class GetTaskDialog(val videoCount: Int) : BaseDialogFragment() {
+class GetTaskDialog(val videoCount: Int = 0) : BaseDialogFragment() {
     private var tvNum: TextView? = null
     private var tvMoney: TextView? = null
     private var ivClose: ImageView? = null

@@ -139,13 +139,19 @@ class TaskFragment : BaseMvvmFragment<FragmentTaskBinding, TaskViewModel>() {
                     tvTip1!!.text = content1
                 }
                 // Not focusable and not outside-touchable. In this class the popup closes only
-                // when the fragment is hidden.
+                // when the fragment is hidden or its view is destroyed.
                 popupWindowTop!!.setBackgroundDrawable(BitmapDrawable())
                 popupWindowTop!!.isFocusable = false
                 popupWindowTop!!.isOutsideTouchable = false
                 popupWindowTop!!.showAsDropDown(binding.tvCashWithdraw, -100, 20, Gravity.CENTER)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        timer?.stop()
+        popupWindowTop?.dismiss()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -170,6 +176,8 @@ class TaskFragment : BaseMvvmFragment<FragmentTaskBinding, TaskViewModel>() {
      * 初始化宝箱冷却状态
      */
     private fun initBox() {
+        // A countdown from an earlier call stops, so only one runs.
+        timer?.stop()
         // There are three box states. Count above 0 with time left is cooling (status 0), count
         // above 0 with no time left is ready (1), and count 0 is used up (-1).
         if (SpBox.getBoxCount() > 0) {

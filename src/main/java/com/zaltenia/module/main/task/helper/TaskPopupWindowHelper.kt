@@ -41,7 +41,7 @@ object TaskPopupWindowHelper {
                 return getCharSequence(
                     "还差%s\n可提现%s",
                     setSpan(
-                        (500 - currentNum).dec2().toString() + "元",
+                        (1000 - videoHistoryCount).toString() + "个视频",
                         ForegroundColorSpan(fragment.resources.getColor(R.color.red_f84900))
                     ),
                     setSpan("500元", ForegroundColorSpan(fragment.resources.getColor(R.color.red_f84900)))
@@ -78,7 +78,7 @@ object TaskPopupWindowHelper {
                 return getCharSequence(
                     "还差%s\n可提现%s",
                     setSpan(
-                        (800 - currentNum).dec2().toString() + "元",
+                        (1200 - videoHistoryCount).toString() + "个视频",
                         ForegroundColorSpan(fragment.resources.getColor(R.color.red_f84900))
                     ),
                     setSpan("800元", ForegroundColorSpan(fragment.resources.getColor(R.color.red_f84900)))
@@ -122,7 +122,7 @@ object TaskPopupWindowHelper {
                 return getCharSequence(
                     "还差%s\n可提现%s",
                     setSpan(
-                        (1000 - currentNum).dec2().toString() + "元",
+                        (1500 - videoHistoryCount).toString() + "个视频",
                         ForegroundColorSpan(fragment.resources.getColor(R.color.red_f84900))
                     ),
                     setSpan("1000元", ForegroundColorSpan(fragment.resources.getColor(R.color.red_f84900)))
@@ -165,7 +165,7 @@ object TaskPopupWindowHelper {
                 return getCharSequence(
                     "还差%s\n可提现%s",
                     setSpan(
-                        (2000 - currentNum).dec2().toString() + "元",
+                        (3000 - videoHistoryCount).toString() + "个视频",
                         ForegroundColorSpan(fragment.resources.getColor(R.color.red_f84900))
                     ),
                     setSpan("2000元", ForegroundColorSpan(fragment.resources.getColor(R.color.red_f84900)))

@@ -166,6 +166,7 @@ class TaskViewModelHelper(var context: TaskFragment, var binding: FragmentTaskBi
                 SpBox.setBoxCount(SpBox.getBoxCount() - 1)
                 if (SpBox.getBoxCount() > 0) {
                     // The timer ticks every 1000 ms for SpBox.getBoxBetween() ms.
+                    context.timer?.stop()
                     context.timer = CountDownTimerSupport(SpBox.getBoxBetween(), 1000)
                     context.timer?.setOnCountDownTimerListener(object : OnCountDownTimerListener {
                         override fun onTick(millisUntilFinished: Long) {

@@ -20,7 +20,7 @@ import java.util.ArrayList
  * The records arrive through the constructor. An empty list shows the no-data text instead of the
  * list.
  */
-class GoldWithDrawRecordDialog(var item: ArrayList<CashRecordBean.Item>) :
+class GoldWithDrawRecordDialog(var item: ArrayList<CashRecordBean.Item> = arrayListOf()) :
     BaseDialogFragment() {
     private var adapter: GoldWithdrawRecordAdapter? = null
 

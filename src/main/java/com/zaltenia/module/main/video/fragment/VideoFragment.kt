@@ -285,6 +285,13 @@ class VideoFragment : BaseMvvmFragment<FragmentVideoBinding, VideoViewModel>() {
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        timer?.stop()
+        popupWindowTop?.dismiss()
+        popupWindowLeft?.dismiss()
+    }
+
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (hidden) {
@@ -306,6 +313,8 @@ class VideoFragment : BaseMvvmFragment<FragmentVideoBinding, VideoViewModel>() {
     }
 
     private fun initBox() {
+        // A countdown from an earlier call stops, so only one runs.
+        timer?.stop()
 
         if (SpBox.getBoxCount() > 0) {
             if (SpBox.getBoxCountDown() > 0) {

@@ -55,7 +55,7 @@ object VideoPopupWindowHelper {
             if (videoCount < 1000) {
                 return getCharSequence(
                     "还差%s\n可提现%s",
-                    ("" + dec2(500f - balance) + "元").setSpan(
+                    ("" + (1000 - videoCount) + "个视频").setSpan(
                         ForegroundColorSpan(fragment.resources.getColor(R.color.red_f84900))
                     ),
                     ("500元").setSpan(
@@ -105,7 +105,7 @@ object VideoPopupWindowHelper {
             if (videoCount < 1200) {
                 return getCharSequence(
                     "还差%s\n可提现%s",
-                    ("" + dec2(800f - balance) + "元").setSpan(
+                    ("" + (1200 - videoCount) + "个视频").setSpan(
                         ForegroundColorSpan(fragment.resources.getColor(R.color.red_f84900))
                     ),
                     ("800元").setSpan(
@@ -141,7 +141,7 @@ object VideoPopupWindowHelper {
                 if (videoCount < 1500) {
                     return getCharSequence(
                         "还差%s\n可提现%s",
-                        ("" + dec2(1000f - balance) + "元").setSpan(
+                        ("" + (1500 - videoCount) + "个视频").setSpan(
                             ForegroundColorSpan(fragment.resources.getColor(R.color.red_f84900))
                         ),
                         ("1000元").setSpan(
@@ -176,7 +176,7 @@ object VideoPopupWindowHelper {
                     if (videoCount < 3000) {
                         return getCharSequence(
                             "还差%s\n可提现%s",
-                            ("" + dec2(2000f - balance) + "元").setSpan(
+                            ("" + (3000 - videoCount) + "个视频").setSpan(
                                 ForegroundColorSpan(fragment.resources.getColor(R.color.red_f84900))
                             ),
                             ("2000元").setSpan(

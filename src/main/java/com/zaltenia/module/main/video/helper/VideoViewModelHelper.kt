@@ -68,6 +68,7 @@ class VideoViewModelHelper(var context: VideoFragment, var binding: FragmentVide
                         if (SpBox.getBoxCount() > 0) {
                             // The next cooldown always uses the cached interval, not a server
                             // nextTime.
+                            context.timer?.stop()
                             context.timer = CountDownTimerSupport(SpBox.getBoxBetween(), 1000)
                             context.timer?.setOnCountDownTimerListener(object : OnCountDownTimerListener {
                                 override fun onTick(millisUntilFinished: Long) {
@@ -123,6 +124,7 @@ class VideoViewModelHelper(var context: VideoFragment, var binding: FragmentVide
                 if (it.dailyBoxCount > 0) {
                     // box still cooling down
                     if (it.nextTime > 0) {
+                        context.timer?.stop()
                         context.timer = CountDownTimerSupport(it.nextTime, 1000)
                         context.timer?.setOnCountDownTimerListener(object : OnCountDownTimerListener {
                             override fun onTick(millisUntilFinished: Long) {
@@ -166,7 +168,7 @@ class VideoViewModelHelper(var context: VideoFragment, var binding: FragmentVide
         context.viewModel.headImgsResult.observe(context) {
             // The barrage starts only when the list has at least one entry, and the danmu icon is
             // shown only once playback has started.
-            if (it != null && it.list?.size!! > 0) {
+            if (it != null && (it.list?.size ?: 0) > 0) {
                 DanMuHelper.barrageData(it.list!!, binding.barrageView, object : DanMuHelper.DanMuStartListener {
                     override fun onStart() {
                         binding.ivDanmu.visibility = View.VISIBLE
@@ -242,7 +244,7 @@ class VideoViewModelHelper(var context: VideoFragment, var binding: FragmentVide
 
         context.viewModel.getWithdrawRecordResult.observe(context) {
             if (it != null) {
-                DialogHelper.show(context, GoldWithDrawRecordDialog(it.list!!))
+                DialogHelper.show(context, GoldWithDrawRecordDialog(it.list ?: arrayListOf()))
             }
         }
 
