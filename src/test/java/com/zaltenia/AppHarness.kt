@@ -61,7 +61,7 @@ object AppHarness {
     /** One backend stand-in for the JVM; the app's requests follow `bingo.baseUrl` to it. */
     val backend: Backend by lazy { Backend().also { System.setProperty(RetrofitUtils.BASE_URL_PROPERTY, it.baseUrl) } }
 
-    private val weChatAppId = ConfigManager.getInstance().wECHAT_APP_ID
+    private val weChatAppId = ConfigManager.getInstance().WECHAT_APP_ID
 
     /** Launches SplashActivity (a fresh device id unless one is set) and runs what it shows first. */
     fun launch(): SplashActivity {
@@ -79,11 +79,11 @@ object AppHarness {
 
     /** Runs [block] with no WeChat app id configured (the app's guest path), then restores it. */
     fun <T> asGuest(block: () -> T): T {
-        ConfigManager.getInstance().wECHAT_APP_ID = ""
+        ConfigManager.getInstance().WECHAT_APP_ID = ""
         try {
             return block()
         } finally {
-            ConfigManager.getInstance().wECHAT_APP_ID = weChatAppId
+            ConfigManager.getInstance().WECHAT_APP_ID = weChatAppId
         }
     }
 

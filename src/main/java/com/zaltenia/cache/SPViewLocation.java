@@ -59,8 +59,8 @@ public class SPViewLocation {
         return (int) SPUtils.get(DIAMOND_X, 0);
     }
 
-    public static void setDiamondY(int Y) {
-        SPUtils.put(DIAMOND_Y, Y);
+    public static void setDiamondY(int y) {
+        SPUtils.put(DIAMOND_Y, y);
     }
 
     public static int getDiamondY() {

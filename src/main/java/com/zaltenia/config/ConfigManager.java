@@ -4,7 +4,7 @@ import bingo.app.R;
 
 /**
  * Per-app platform settings (ad, UMeng, WeChat, QQ, Shumei). Some are read as fields by the
- * screens (wECHAT_APP_ID, PRIVACY_POLICY_URL, LOGO_RES_ID), so they are public.
+ * screens (WECHAT_APP_ID, PRIVACY_POLICY_URL, LOGO_RES_ID), so they are public.
  */
 public class ConfigManager {
     public static APP app = APP.ShortVideo;
@@ -13,7 +13,7 @@ public class ConfigManager {
     private final APP forApp;
     private final String adId;
     private final String umengId;
-    public String wECHAT_APP_ID;
+    public String WECHAT_APP_ID;
     public final String PRIVACY_POLICY_URL = "http://www.app-static.example/static/html/yszc.html";
     public final int LOGO_RES_ID = R.drawable.ic_logo;
 
@@ -22,7 +22,7 @@ public class ConfigManager {
         boolean shortVideo = app == APP.ShortVideo;
         adId = shortVideo ? "36" : "166";
         umengId = shortVideo ? "5f3e1a2b8e1f0b36" : "5f3e1a2b8e1f0166";
-        wECHAT_APP_ID = shortVideo ? "wx5d1e8b2c3a4f0036" : "wx5d1e8b2c3a4f0166";
+        WECHAT_APP_ID = shortVideo ? "wx5d1e8b2c3a4f0036" : "wx5d1e8b2c3a4f0166";
     }
 
     public static ConfigManager getInstance() {
@@ -32,7 +32,7 @@ public class ConfigManager {
 
     public String getAD_ID() { return adId; }
     public String getUMENG_ID() { return umengId; }
-    public String getWECHAT_APP_ID() { return wECHAT_APP_ID; }
+    public String getWECHAT_APP_ID() { return WECHAT_APP_ID; }
     public String getWECHAT_APP_SECRET() { return "a6c1b0e2f93d4c7e8b5a1d2e3f4a5b6c"; }
     public String getQQ_APP_ID() { return "1110000" + adId; }
     public String getQQ_APP_KEY() { return "qqkey" + adId; }

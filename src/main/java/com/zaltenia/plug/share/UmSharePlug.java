@@ -28,7 +28,7 @@ public class UmSharePlug {
     private UmSharePlug(){
 
     }
-    private UmShareListener mMUmShareListener;
+    private UmShareListener mUmShareListener;
     private int mImgRes;
     private Bitmap mBitmap;
     /**
@@ -43,7 +43,7 @@ public class UmSharePlug {
      */
     public  void sharePic(Context mContext, int imgRes, UmShareListener shareListener) {
         this.mImgRes=imgRes;
-        this.mMUmShareListener=shareListener;
+        this.mUmShareListener=shareListener;
         UMImage umImagePic = new UMImage(mContext, imgRes);
 
         new ShareAction((Activity) mContext)
@@ -59,7 +59,7 @@ public class UmSharePlug {
      */
     public  void shareQQBitmap(Context mContext, Bitmap bitmap, UmShareListener shareListener) {
         this.mBitmap=bitmap;
-        this.mMUmShareListener=shareListener;
+        this.mUmShareListener=shareListener;
 
         UMImage umImagePic = new UMImage(mContext, bitmap);
         UMImage thumb =  new UMImage(mContext, bitmap);
@@ -69,13 +69,13 @@ public class UmSharePlug {
         new ShareAction((Activity) mContext)
                 .withMedia(umImagePic)
                 .setPlatform(SHARE_MEDIA.QQ)
-                .setCallback(mMUmShareListener)
+                .setCallback(mUmShareListener)
                 .share();
     }
 
     public  void shareWechatBitmap(Context mContext, Bitmap bitmap, UmShareListener shareListener) {
         this.mBitmap=bitmap;
-        this.mMUmShareListener=shareListener;
+        this.mUmShareListener=shareListener;
         UMImage umImagePic = new UMImage(mContext, bitmap);
         UMImage thumb =  new UMImage(mContext, bitmap);
         umImagePic.setThumb(thumb);
@@ -83,7 +83,7 @@ public class UmSharePlug {
         new ShareAction((Activity) mContext)
                 .withMedia(umImagePic)
                 .setPlatform(SHARE_MEDIA.WEIXIN)
-                .setCallback(mMUmShareListener)
+                .setCallback(mUmShareListener)
                 .share();
     }
 
@@ -98,40 +98,40 @@ public class UmSharePlug {
         new ShareAction((Activity) mContext)
                 .withMedia(umImagePic)
                 .setPlatform(SHARE_MEDIA.QQ)
-                .setCallback(mMUmShareListener)
+                .setCallback(mUmShareListener)
                 .share();
     }
 
     public  void shareQQPic(Context mContext, int imgRes, UmShareListener shareListener) {
         this.mImgRes=imgRes;
-        this.mMUmShareListener=shareListener;
+        this.mUmShareListener=shareListener;
 
         UMImage umImagePic = new UMImage(mContext, imgRes);
 
         new ShareAction((Activity) mContext)
                 .withMedia(umImagePic)
                 .setPlatform(SHARE_MEDIA.QQ)
-                .setCallback(mMUmShareListener)
+                .setCallback(mUmShareListener)
                 .share();
     }
 
     public  void shareWechatPic(Context mContext, int imgRes, UmShareListener shareListener) {
         this.mImgRes=imgRes;
-        this.mMUmShareListener=shareListener;
+        this.mUmShareListener=shareListener;
 
         UMImage umImagePic = new UMImage(mContext, imgRes);
 
         new ShareAction((Activity) mContext)
                 .withMedia(umImagePic)
                 .setPlatform(SHARE_MEDIA.WEIXIN)
-                .setCallback(mMUmShareListener)
+                .setCallback(mUmShareListener)
                 .share();
     }
 
 
     public  void share(Context mContext, UmShareListener shareListener) {
         UMImage umImagePic = new UMImage(mContext, ConfigManager.getInstance().getSHARE_PIC_RES_ID());
-        this.mMUmShareListener=shareListener;
+        this.mUmShareListener=shareListener;
 
         // An empty WeChat app id hides both WeChat targets. With an id set, AdConfig.OPEN_AD
         // decides whether QQ and QZONE are offered as well.
@@ -206,7 +206,7 @@ public class UmSharePlug {
         new ShareAction((Activity) mContext)
                 .withMedia(umImageRes)
                 .setPlatform(SHARE_MEDIA.QQ)
-                .setCallback(mMUmShareListener)
+                .setCallback(mUmShareListener)
                 .share();
     }
 

@@ -61,7 +61,7 @@ class CashFragment : BaseMvvmFragment<FragmentCashBinding, CashViewModel>() {
 
       // This runs after initMainView, so hiding the bind button for an empty WeChat app id wins
       // over the type-based visibility that initMainView set on first display.
-      if(ConfigManager.getInstance().wECHAT_APP_ID.isNullOrEmpty()){
+      if(ConfigManager.getInstance().WECHAT_APP_ID.isNullOrEmpty()){
           binding.tvBindingWx.visibility= View.GONE
       }
 
@@ -179,7 +179,7 @@ class CashFragment : BaseMvvmFragment<FragmentCashBinding, CashViewModel>() {
         // The bar shows the same first/second as the text above.
         binding.progress.max = result.second
         binding.progress.progress = result.first
-        if (SpUser.getUserInfo().type == 1 || ConfigManager.getInstance().wECHAT_APP_ID.isNullOrEmpty()) {
+        if (SpUser.getUserInfo().type == 1 || ConfigManager.getInstance().WECHAT_APP_ID.isNullOrEmpty()) {
             binding.tvBindingWx.visibility = View.GONE
         } else {
             binding.tvBindingWx.visibility = View.VISIBLE
