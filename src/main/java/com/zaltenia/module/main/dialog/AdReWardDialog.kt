@@ -39,7 +39,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 import com.sw.basiclib.cache.user.SpUser
 
 //激励视频
-class AdReWardDialog(val cash: Float = 0f, val gold: Int = 0, val integeral: Int = 0) : BaseDialogFragment() {
+class AdReWardDialog(val cash: Float = 0f, val gold: Int = 0, val integral: Int = 0) : BaseDialogFragment() {
 
 
     /**
@@ -153,8 +153,8 @@ class AdReWardDialog(val cash: Float = 0f, val gold: Int = 0, val integeral: Int
                 )
                 dynamicEntity.setDynamicText(staticLayout, "text_one")
 
-                // With gold, slot two gets gold and slot three gets integeral; without gold,
-                // integeral moves into "text_two".
+                // With gold, slot two gets gold and slot three gets integral; without gold,
+                // integral moves into "text_two".
                 if (gold > 0) {
                     val sSpan1 = SpannableStringBuilder("+${gold}")
                     sSpan1.setSpan(
@@ -180,7 +180,7 @@ class AdReWardDialog(val cash: Float = 0f, val gold: Int = 0, val integeral: Int
                     dynamicEntity.setDynamicText(staticLayout1, "text_two")
 
 
-                    val sSpan2 = SpannableStringBuilder("+$integeral")
+                    val sSpan2 = SpannableStringBuilder("+$integral")
                     sSpan2.setSpan(
                         ForegroundColorSpan(resources.getColor(R.color.gold)),
                         0,
@@ -203,7 +203,7 @@ class AdReWardDialog(val cash: Float = 0f, val gold: Int = 0, val integeral: Int
                     )
                     dynamicEntity.setDynamicText(staticLayout2, "text_three")
                 } else {
-                    val sSpan1 = SpannableStringBuilder("+$integeral")
+                    val sSpan1 = SpannableStringBuilder("+$integral")
                     sSpan1.setSpan(
                         ForegroundColorSpan(resources.getColor(R.color.gold)),
                         0,
@@ -250,7 +250,7 @@ class AdReWardDialog(val cash: Float = 0f, val gold: Int = 0, val integeral: Int
                 val dynamicEntity = SVGADynamicEntity()
                 // Starts from the score without this reward; DiamondScoreCompletion later redraws
                 // it with the full score.
-                val sSpan = SpannableStringBuilder((SpUser.getScore() - integeral).toString())
+                val sSpan = SpannableStringBuilder((SpUser.getScore() - integral).toString())
                 sSpan.setSpan(
                     ForegroundColorSpan(resources.getColor(R.color.white)),
                     0,

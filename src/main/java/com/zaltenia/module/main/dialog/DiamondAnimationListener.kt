@@ -12,10 +12,10 @@ import com.opensource.svgaplayer.SVGAParser
 import com.sw.basiclib.cache.user.SpUser
 
 /**
- * Every instance hides its own diamond when it ends; only the one with i == 10 also closes the
+ * Every instance hides its own diamond when it ends; only the one with index == 10 also closes the
  * dialog.
  */
-class DiamondAnimationListener(private val i: Int, private val dialog: AdReWardDialog, private val diamond: ImageView?) : Animation.AnimationListener {
+class DiamondAnimationListener(private val index: Int, private val dialog: AdReWardDialog, private val diamond: ImageView?) : Animation.AnimationListener {
     override fun onAnimationStart(animation: Animation?) {
     }
 
@@ -23,7 +23,7 @@ class DiamondAnimationListener(private val i: Int, private val dialog: AdReWardD
         // Icon 10 starts last, at 800 ms, and all icons run equally long, so its end closes the
         // sequence: texts get the full balances and the dialog dismisses once the withdraw panel
         // finishes scaling.
-        if (i == 10) {
+        if (index == 10) {
             dialog.llRedWithdraw?.startAnimation(AnimationUtil.scaleCash {
                 dialog.dismissAllowingStateLoss()
                 dialog.listener?.onDismiss()

@@ -27,10 +27,10 @@ class ExitDialog : BaseDialogFragment() {
         ivConfirm = view?.findViewById(R.id.iv_confirm)
         tvWanliu = view?.findViewById(R.id.tv_wanliu)
         tvExit = view?.findViewById(R.id.tv_exit)
-        val triple = LotteryHelper.lotteryProgress(SpUser.getVideoCount(), SpUser.getWheelCount())
+        val progress = LotteryHelper.lotteryProgress(SpUser.getVideoCount(), SpUser.getWheelCount())
         // The remaining count is second minus first. A difference of 0 is shown as 1, so the
         // prompt never asks for zero videos. For example, (8, 10) shows 2 and (10, 10) shows 1.
-        tvWanliu?.text = Html.fromHtml("再刷<font color=\"#F84900\">${if (triple.second - triple.first == 0) 1 else triple.second - triple.first}</font>个视频提现")
+        tvWanliu?.text = Html.fromHtml("再刷<font color=\"#F84900\">${if (progress.second - progress.first == 0) 1 else progress.second - progress.first}</font>个视频提现")
     }
 
     override fun initListener() {

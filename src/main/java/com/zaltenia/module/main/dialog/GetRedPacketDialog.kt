@@ -81,14 +81,14 @@ class GetRedPacketDialog(val cash: Float = 0f) : BaseDialogFragment() {
         animationSet.interpolator = LinearInterpolator()
         // Without pivot arguments the scale pivots on the top-left corner, the same point the
         // translation moves.
-        var scaleAd = ScaleAnimation(1f, 0.3f, 1f, 0.3f).apply {
+        var scaleAnimation = ScaleAnimation(1f, 0.3f, 1f, 0.3f).apply {
           duration = 1200
           repeatCount = 0
         }
-        animationSet.addAnimation(scaleAd)
+        animationSet.addAnimation(scaleAnimation)
         // The delta is the stored red target minus the coin's current screen position, plus a 10dp
         // offset. With a target at 500 px and a coin at 100 px, it moves 400 px plus 10dp.
-        val moveAd = TranslateAnimation(
+        val translateAnimation = TranslateAnimation(
           Animation.ABSOLUTE, 0f,
           Animation.ABSOLUTE, (SPViewLocation.getRedX() - location[0] + 10.dp).toFloat(),
           Animation.ABSOLUTE, 0f,
@@ -97,12 +97,12 @@ class GetRedPacketDialog(val cash: Float = 0f) : BaseDialogFragment() {
           duration = 1200
           repeatCount = 0
         }
-        animationSet.addAnimation(moveAd)
-        val alphaAd = AlphaAnimation(1f, 0f).apply {
+        animationSet.addAnimation(translateAnimation)
+        val alphaAnimation = AlphaAnimation(1f, 0f).apply {
           duration = 1200
           repeatCount = 0
         }
-        animationSet.addAnimation(alphaAd)
+        animationSet.addAnimation(alphaAnimation)
         preImage?.startAnimation(animationSet)
 
         // The end listener goes only on the last coin because it starts last and all coins share

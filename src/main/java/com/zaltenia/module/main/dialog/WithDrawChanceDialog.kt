@@ -70,12 +70,12 @@ class WithDrawChanceDialog(val cash: String = "", val time: Long = 0L) : BaseDia
       // cash is "全部提现" (all of the balance) for the wheel's withdraw-all prize: nothing is short.
       val balance = SpUser.getBalance().dec2()
       val tip = requireActivity().resources.getString(R.string.tip)
-      val format = getCharSequence(tip, *arrayOf(
+      val message = getCharSequence(tip, *arrayOf(
         cash.setSpan(ForegroundColorSpan(requireActivity().resources.getColor(R.color.red_f84900))),
         ((cash.toFloatOrNull() ?: balance) - balance).dec2().toString().setSpan(ForegroundColorSpan(requireActivity().resources.getColor(R.color.red_f84900)))
       ))
       // The listener gets the built message before this dialog closes.
-      listener?.onConfirm(format)
+      listener?.onConfirm(message)
       dismissAllowingStateLoss()
     }
 

@@ -139,9 +139,8 @@ class LotteryWheelDialog : BaseDialogFragment() {
                     // Negative entries are non-cash prizes shown as an icon
                     when (it.list?.get(position)) {
                         "-1" -> {
-                            var viewGroup =
-                                gridLayout?.findViewWithTag<TextView>(position.toString())?.parent
-                            var parent = viewGroup as ViewGroup
+                            val parent =
+                                gridLayout?.findViewWithTag<TextView>(position.toString())?.parent as ViewGroup
                             // Icon prizes hide the cell's first two children and show the icon in
                             // the third.
                             parent.getChildAt(0).visibility = View.GONE
@@ -149,17 +148,15 @@ class LotteryWheelDialog : BaseDialogFragment() {
                             (parent.getChildAt(2) as ImageView).setImageResource(R.mipmap.ic_diamond)
                         }
                         "-2" -> {
-                            var viewGroup =
-                                gridLayout?.findViewWithTag<TextView>(position.toString())?.parent
-                            var parent = viewGroup as ViewGroup
+                            val parent =
+                                gridLayout?.findViewWithTag<TextView>(position.toString())?.parent as ViewGroup
                             parent.getChildAt(0).visibility = View.GONE
                             parent.getChildAt(1).visibility = View.GONE
                             (parent.getChildAt(2) as ImageView).setImageResource(R.mipmap.ic_redpack_duo)
                         }
                         "-3" -> {
-                            var viewGroup =
-                                gridLayout?.findViewWithTag<TextView>(position.toString())?.parent
-                            var parent = viewGroup as ViewGroup
+                            val parent =
+                                gridLayout?.findViewWithTag<TextView>(position.toString())?.parent as ViewGroup
                             parent.getChildAt(0).visibility = View.GONE
                             parent.getChildAt(1).visibility = View.GONE
                             (parent.getChildAt(2) as ImageView).setImageResource(R.mipmap.ic_yuanbao_duo)
@@ -238,8 +235,7 @@ class LotteryWheelDialog : BaseDialogFragment() {
         valueAnimator.duration = 2000
         valueAnimator.interpolator = DecelerateInterpolator()
         valueAnimator.addUpdateListener(ValueAnimator.AnimatorUpdateListener { animation ->
-            val index: Int = animation.animatedValue as Int
-            run(index)
+            run(animation.animatedValue as Int)
         })
 
         valueAnimator.start()

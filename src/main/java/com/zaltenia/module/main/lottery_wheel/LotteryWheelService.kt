@@ -20,7 +20,7 @@ interface LotteryWheelService {
      * 1.获取幸运大转盘信息
      **/
     @GET("video/getTurntableInfo1")
-    suspend fun getTurntableInfo1(@Header("token") token: String):CommonResult<TurntableInfoBean>
+    suspend fun getTurntableInfo1(@Header("token") token: String):CommonResult<TurntableInfo1Bean>
 
     /**
      * Performs the draw. The dialog reads index into the prize list and value from the result.
@@ -35,7 +35,7 @@ interface LotteryWheelService {
     suspend fun commitTurntableInfo(@Header("token") token: String, @Body map:HashMap<String,Any>): NoBodyResult
 
     @GET("video/getTurntableInfo")
-    suspend fun getTurntableInfo(@Header("token") token: String): CommonResult<TurntableInfo1Bean>
+    suspend fun getTurntableInfo(@Header("token") token: String): CommonResult<TurntableInfoBean>
 
 
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  */
 class LotteryWheelViewModel : BaseViewModel() {
     // 转盘数据
-    val turntableInfo1Result = MutableLiveData<TurntableInfoBean?>()
+    val turntableInfo1Result = MutableLiveData<TurntableInfo1Bean?>()
     /**
      * Set only when the draw succeeds; a failed or null response leaves it unchanged and only
      * shows a toast.
@@ -28,7 +28,7 @@ class LotteryWheelViewModel : BaseViewModel() {
     val commitTurntableInfo1Result = MutableLiveData<CommitTurntableInfoBean?>()
 
     // 转盘数据
-    val turntableInfoResult = MutableLiveData<TurntableInfo1Bean?>()
+    val turntableInfoResult = MutableLiveData<TurntableInfoBean?>()
     // 提交转盘结果
     val commitTurntableInfoResult = MutableLiveData<Boolean>()
 
@@ -136,10 +136,10 @@ class LotteryWheelViewModel : BaseViewModel() {
             // single "data" field, so the server never receives them as plain form fields.
             hashMap["count"] = count
             hashMap["cpm"] = 10
-            val url = CryptoOffsiteUtils.getInstance().encrypt(Gson().toJson(hashMap))
+            val encrypt = CryptoOffsiteUtils.getInstance().encrypt(Gson().toJson(hashMap))
 
             val map: HashMap<String, Any> = HashMap()
-            map["data"] = url
+            map["data"] = encrypt
             RetrofitUtils.getService(LotteryWheelService::class.java)
                 .commitTurntableInfo(SpUser.getToken(), map)
         }, {

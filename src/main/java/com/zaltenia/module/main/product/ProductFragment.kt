@@ -14,7 +14,6 @@ import com.zaltenia.base.mvvm.BaseMvvmFragment
 import com.zaltenia.event.CollectEvent
 import com.zaltenia.event.RefreshItemEvent
 import com.zaltenia.module.main.product.adapter.ProductAdapter
-import com.zaltenia.module.main.product.bean.ProductBean
 import com.zaltenia.module.main.product.cache.SpProduct
 import com.zaltenia.module.main.product.listener.ProductItemChildClickListener
 import com.zaltenia.module.main.product.listener.ProductItemClickListener
@@ -70,11 +69,11 @@ class ProductFragment : BaseMvvmFragment<FragmentProductBinding, ProductViewMode
         val emptyView =
             LayoutInflater.from(requireActivity())
                 .inflate(R.layout.empty_exchange_record, binding.rvProduct, false)
-        val tv_no_data: TextView? = emptyView?.findViewById(R.id.tv_no_data)
-        val tv_get_welfare: TextView? = emptyView?.findViewById(R.id.tv_get_welfare)
-        tv_no_data?.text = "福利走丢啦，刷新试试看吧"
-        tv_get_welfare?.text = "刷新"
-        tv_get_welfare?.setOnClickListener(object : OnFastClickListener() {
+        val tvNoData: TextView? = emptyView?.findViewById(R.id.tv_no_data)
+        val tvGetWelfare: TextView? = emptyView?.findViewById(R.id.tv_get_welfare)
+        tvNoData?.text = "福利走丢啦，刷新试试看吧"
+        tvGetWelfare?.text = "刷新"
+        tvGetWelfare?.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(view: View) {
                 // Retry from the empty view resets paging exactly as pull-to-refresh does.
                 page = 1
@@ -131,15 +130,15 @@ class ProductFragment : BaseMvvmFragment<FragmentProductBinding, ProductViewMode
                     isLoadMore = false
                 } else {
                     //通过setNewInstance(Collection<T>? data)这个方法直接把数据塞给它了。而data是用来存储列表数据的。
-                    it.forEach { it1 ->
+                    it.forEach { product ->
                         //拿到SP中保存的对应尺码对象
-                        if (SpProduct.getSizeProduct(it1.pid) != null) {
+                        if (SpProduct.getSizeProduct(product.pid) != null) {
                             // Saved size choices override server values only on refresh or first
                             // load; appended pages keep the server's sizes.
-                            it1.sizeId = SpProduct.getSizeProduct(it1.pid)?.sizeId!!
-                            it1.sizeName = SpProduct.getSizeProduct(it1.pid)?.sizeName!!
-                            it1.amount = SpProduct.getSizeProduct(it1.pid)?.amount!!
-                            it1.price = SpProduct.getSizeProduct(it1.pid)?.price!!
+                            product.sizeId = SpProduct.getSizeProduct(product.pid)?.sizeId!!
+                            product.sizeName = SpProduct.getSizeProduct(product.pid)?.sizeName!!
+                            product.amount = SpProduct.getSizeProduct(product.pid)?.amount!!
+                            product.price = SpProduct.getSizeProduct(product.pid)?.price!!
                         }
                     }
                     // setNewInstance replaces the whole list, dropping any earlier pages.
@@ -173,10 +172,10 @@ class ProductFragment : BaseMvvmFragment<FragmentProductBinding, ProductViewMode
     fun onRefreshItemEvent(event: RefreshItemEvent?) {
         //判断点击的是同一个页面才会刷新
         if (event != null && event.page == position) {
-            (productAdapter.data[event.item] as ProductBean).amount = event.productSizeBean.amount
-            (productAdapter.data[event.item] as ProductBean).price = event.productSizeBean.price
-            (productAdapter.data[event.item] as ProductBean).sizeName = event.productSizeBean.name!!
-            (productAdapter.data[event.item] as ProductBean).sizeId = event.productSizeBean.id
+            productAdapter.data[event.item].amount = event.productSizeBean.amount
+            productAdapter.data[event.item].price = event.productSizeBean.price
+            productAdapter.data[event.item].sizeName = event.productSizeBean.name!!
+            productAdapter.data[event.item].sizeId = event.productSizeBean.id
             // Passing R.id.tv_size as payload requests a partial rebind of this item.
             productAdapter.notifyItemChanged(event.item, R.id.tv_size)
         }
@@ -189,7 +188,7 @@ class ProductFragment : BaseMvvmFragment<FragmentProductBinding, ProductViewMode
     fun onCollectEvent(event: CollectEvent?) {
         //判断点击的是同一个页面才会刷新
         if (event != null && event.page == position) {
-            (productAdapter.data[event.item] as ProductBean).collect = event.collect
+            productAdapter.data[event.item].collect = event.collect
         }
     }
 
@@ -205,10 +204,8 @@ class ProductFragment : BaseMvvmFragment<FragmentProductBinding, ProductViewMode
         @JvmStatic
         fun start(type: String, position: Int): ProductFragment {
             val bundle = Bundle()
-            // These literal keys must stay equal to WELFARE_TYPE and WELFARE_POSITION, which
-            // initIntentData reads.
-            bundle.putString("welfare_type", type)
-            bundle.putInt("welfare_position", position)
+            bundle.putString(WELFARE_TYPE, type)
+            bundle.putInt(WELFARE_POSITION, position)
             val productFragment = ProductFragment()
             productFragment.arguments = bundle
             return productFragment

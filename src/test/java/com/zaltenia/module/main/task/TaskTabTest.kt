@@ -101,7 +101,7 @@ class TaskTabTest {
         assertEquals("每日刷10个视频，奖励现金", dialog.text(R.id.tv_num))
         click(dialog.view(R.id.iv_confirm))
         val reward = dialogs.await<AdReWardDialog>()
-        assertEquals(listOf(5f, 300f, 3f), listOf(reward.cash, reward.gold.toFloat(), reward.integeral.toFloat()))
+        assertEquals(listOf(5f, 300f, 3f), listOf(reward.cash, reward.gold.toFloat(), reward.integral.toFloat()))
         calls("video/addDailyTaskCash").single().let { assertEquals(listOf(30, 10), listOf(it.int("cpm"), it.int("count"))) }
         assertEquals("5.0", binding.tvCash.text.toString())
         until { rows().last() == listOf("每日刷视频10次", "10/10", "已领取") }

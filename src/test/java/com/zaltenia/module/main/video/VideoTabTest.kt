@@ -448,12 +448,12 @@ class VideoTabTest {
     fun theHintsShowWhatIsLeftToWithdraw() {
         start()
         val tip = { name: String -> (VideoFragment::class.java.getDeclaredField(name).apply { isAccessible = true }.get(video) as TextView).text.toString() }
-        assertEquals("还差5个视频\n可提现", tip("tvTip1"))
-        assertEquals("再刷5视频\n立即提现", tip("tvTip2"))
+        assertEquals("还差5个视频\n可提现", tip("tvCashTip"))
+        assertEquals("再刷5视频\n立即提现", tip("tvLotteryTip"))
         account { balance = 600f; videoCount = 990 }
-        until { tip("tvTip1") == "还差10个视频\n可提现500元" }
+        until { tip("tvCashTip") == "还差10个视频\n可提现500元" }
         account { balance = 600f; videoCount = 1000 }
-        until { tip("tvTip1") == "还差30个视频\n可提现500元" }
+        until { tip("tvCashTip") == "还差30个视频\n可提现500元" }
         assertEquals(1, calls("video/getValidLoginDay").size)
     }
 

@@ -112,8 +112,8 @@ class WithDrawTaskAdapter :
                     tvStatus.setBackgroundResource(R.drawable.shape_red_button)
                     tvStatus.text = "去提现"
                     // This is the remaining time. A deadline 90000 ms away first shows 01:30.
-                    val date = time - TimeUtils.getNowMills()
-                    val timer: CountDownTimer = object : CountDownTimer(date, 1000) {
+                    val remaining = time - TimeUtils.getNowMills()
+                    val timer: CountDownTimer = object : CountDownTimer(remaining, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             //设置倒计时
                             tvTime.text = TimeUtils.date2String(

@@ -89,7 +89,7 @@ class CashFragment : BaseMvvmFragment<FragmentCashBinding, CashViewModel>() {
                             if (SpUser.getLoginDay500() == null) {
                                 viewModel.getValidLoginDay(500)
                             } else {
-                                progress(data[position] as CashListBean.Item)
+                                progress(data[position])
                             }
 
                         }
@@ -97,29 +97,29 @@ class CashFragment : BaseMvvmFragment<FragmentCashBinding, CashViewModel>() {
                             if (SpUser.getLoginDay800() == null) {
                                 viewModel.getValidLoginDay(800)
                             } else {
-                                progress(data[position] as CashListBean.Item)
+                                progress(data[position])
                             }
                         }
                         "1000" -> {
                             if (SpUser.getLoginDay1000() == null) {
                                 viewModel.getValidLoginDay(1000)
                             } else {
-                                progress(data[position] as CashListBean.Item)
+                                progress(data[position])
                             }
                         }
                         "2000" -> {
                             if (SpUser.getLoginDay2000() == null) viewModel.getValidLoginDay(2000) else progress(
-                                data[position] as CashListBean.Item
+                                data[position]
                             )
                         }
                         "?" -> {
-                            progress(data[position] as CashListBean.Item)
+                            progress(data[position])
                         }
                         "0.3" -> {
-                            progress(data[position] as CashListBean.Item)
+                            progress(data[position])
                         }
                         else -> {
-                            progress(data[position] as CashListBean.Item)
+                            progress(data[position])
                         }
                     }
                 }
@@ -155,7 +155,7 @@ class CashFragment : BaseMvvmFragment<FragmentCashBinding, CashViewModel>() {
         binding.tvYuanbaoCount.text = SpUser.getGold().toString()
         binding.tvVideoCount.text =
             Html.fromHtml("当前累计刷<font color=\"#F84900\">${SpUser.getVideoCount()}</font>个视频")
-        binding.tvVideoRate.text = VideoHelper.getGoldLevelStr2()
+        binding.tvVideoRate.text = VideoHelper.getGoldRateStr()
         binding.tvMoney.text = "${cash}元"
         val result = LotteryHelper.lotteryProgress(SpUser.getVideoCount(), SpUser.getWheelCount())
         // lotteryProgress returns a pair of (done, needed). Equal values mean the next withdrawal
@@ -219,8 +219,8 @@ class CashFragment : BaseMvvmFragment<FragmentCashBinding, CashViewModel>() {
      * matching SpUser login-day record must be non-null. For amounts whose when-branches match
      * nothing, views not written here keep their previous text and values.
      */
-    fun progress(cash: CashListBean.Item) {
-        when (cash.money) {
+    fun progress(item: CashListBean.Item) {
+        when (item.money) {
             "?" -> {
                 // This item type has no task bar, so both progress views are hidden after the
                 // panel is shown.
@@ -234,7 +234,7 @@ class CashFragment : BaseMvvmFragment<FragmentCashBinding, CashViewModel>() {
             "0.3" -> {
                 binding.progressTask.visibility = View.VISIBLE
                 binding.tvProgressTask.visibility = View.VISIBLE
-                when (cash.state) {
+                when (item.state) {
                     0 -> {
                         binding.clProgress.visibility = View.VISIBLE
                         binding.tvDsc2.text = "新人福利提现说明"
@@ -477,7 +477,7 @@ class CashFragment : BaseMvvmFragment<FragmentCashBinding, CashViewModel>() {
                 binding.tvProgressTask.visibility = View.VISIBLE
                 // State 3 shows text only. State 1 uses today's 10-video rule. Any other state
                 // only makes the progress views visible and leaves their contents as they were.
-                when (cash.state) {
+                when (item.state) {
                     3 -> {
                         binding.clProgress.visibility = View.VISIBLE
                         binding.tvDsc2.text = "明日可提现说明"

@@ -1,7 +1,8 @@
 package com.zaltenia.module.main.lottery_wheel.bean
 
-/** Result of video/getTurntableInfo: the daily wheel's prizes and the drawn index. */
+/**
+ * list stays null until assigned; readers must handle null.
+ */
 class TurntableInfo1Bean {
     var list: List<String>? = null
-    var index = 0
 }

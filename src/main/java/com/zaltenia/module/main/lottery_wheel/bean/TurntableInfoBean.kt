@@ -1,8 +1,7 @@
 package com.zaltenia.module.main.lottery_wheel.bean
 
-/**
- * list stays null until assigned; readers must handle null.
- */
+/** Result of video/getTurntableInfo: the daily wheel's prizes and the drawn index. */
 class TurntableInfoBean {
     var list: List<String>? = null
+    var index = 0
 }

@@ -19,19 +19,19 @@ public class SpLottery {
     /**
      * 转盘1
      */
-    public static void setLottery1(TurntableInfoBean bean) {
+    public static void setLottery1(TurntableInfo1Bean bean) {
         SPUtils.put(LOTTERY1, mGson.toJson(bean));
     }
 
-    public static TurntableInfoBean getLottery1() {
+    public static TurntableInfo1Bean getLottery1() {
 
         // A missing or empty entry gives a new empty bean instead of null.
         String str = (String) SPUtils.get(LOTTERY1, "");
 
         if (!TextUtils.isEmpty(str)) {
-            return mGson.fromJson(str, TurntableInfoBean.class);
+            return mGson.fromJson(str, TurntableInfo1Bean.class);
         }
-        return new TurntableInfoBean();
+        return new TurntableInfo1Bean();
     }
 
     public static void clearLottery1() {
@@ -42,18 +42,18 @@ public class SpLottery {
     /**
      * 转盘2
      */
-    public static void setLottery2(TurntableInfo1Bean bean) {
+    public static void setLottery2(TurntableInfoBean bean) {
         SPUtils.put(LOTTERY2, mGson.toJson(bean));
     }
 
-    public static TurntableInfo1Bean getLottery2() {
+    public static TurntableInfoBean getLottery2() {
 
         String str = (String) SPUtils.get(LOTTERY2, "");
 
         if (!TextUtils.isEmpty(str)) {
-            return mGson.fromJson(str, TurntableInfo1Bean.class);
+            return mGson.fromJson(str, TurntableInfoBean.class);
         }
-        return new TurntableInfo1Bean();
+        return new TurntableInfoBean();
     }
 
     public static void clearLottery2() {

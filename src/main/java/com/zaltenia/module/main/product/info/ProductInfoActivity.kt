@@ -164,15 +164,15 @@ class ProductInfoActivity : BaseMvvmActivity<ActivityProductInfoBinding, Product
                         )
                     } else {
                         // Shortfall shown in the dialog, e.g. amount 500 with score 320 gives 180.
-                        val score = product?.amount!! - SpUser.getScore()
+                        val shortfall = product?.amount!! - SpUser.getScore()
                         DialogHelper.show(
                             this@ProductInfoActivity,
                             GetCoinDialog(
-                                score
+                                shortfall
                             ).setListener(object : GetCoinDialog.Listener {
                                 override fun onConfirm() {
                                     // This activity also subscribes to SwitchMainTabEvent, so
-                                    // posting it closes this screen through indexEvent.
+                                    // posting it closes this screen through onSwitchMainTabEvent.
                                     EventBusHelper.post(SwitchMainTabEvent(0))
                                 }
 
@@ -246,7 +246,7 @@ class ProductInfoActivity : BaseMvvmActivity<ActivityProductInfoBinding, Product
      * returning true.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun indexEvent(index: SwitchMainTabEvent) {
+    fun onSwitchMainTabEvent(event: SwitchMainTabEvent) {
         finish()
     }
 

@@ -53,7 +53,7 @@ class TaskFragment : BaseMvvmFragment<FragmentTaskBinding, TaskViewModel>() {
     /**
      * 提示弹窗中的文字
      */
-    private var tvTip1: TextView? = null
+    private var tvCashTip: TextView? = null
     /**
      * 提现按钮下方的提示弹窗
      */
@@ -122,21 +122,21 @@ class TaskFragment : BaseMvvmFragment<FragmentTaskBinding, TaskViewModel>() {
      */
     @SuppressLint("SetTextI18n")
     fun initPopupWindow() {
-        val content1 = TaskPopupWindowHelper.popTaskContent(this)
+        val content = TaskPopupWindowHelper.popTaskContent(this)
         // Nothing is shown for empty content or while hidden. The single popup is created once and
         // then reused with new text.
-        if (content1.isNotEmpty() && !this.isHidden) {
+        if (content.isNotEmpty() && !this.isHidden) {
             if (popupWindowTop != null) {
-                if (tvTip1 != null) {
-                    tvTip1!!.text = content1
+                if (tvCashTip != null) {
+                    tvCashTip!!.text = content
                 }
                 popupWindowTop!!.showAsDropDown(binding.tvCashWithdraw, -100, 20, Gravity.CENTER)
             } else {
                 val contentView = LayoutInflater.from(requireContext()).inflate(R.layout.layout_video_top, null)
                 popupWindowTop = PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                tvTip1 = contentView.findViewById(R.id.tv_cash_tip)
-                if (tvTip1 != null) {
-                    tvTip1!!.text = content1
+                tvCashTip = contentView.findViewById(R.id.tv_cash_tip)
+                if (tvCashTip != null) {
+                    tvCashTip!!.text = content
                 }
                 // Not focusable and not outside-touchable. In this class the popup closes only
                 // when the fragment is hidden or its view is destroyed.

@@ -97,12 +97,12 @@ class TaskListenerHelper(
                             override fun onReward(cpm: Float) {
                                 // The title is read again from the adapter at `position` when the
                                 // reward arrives, not when the dialog opened.
-                                context.viewModel.addDailyTaskCash(cpm.toDouble(), (adapter as TaskAdapter?)!!.data[position].title!!.toInt())
+                                context.viewModel.addDailyTaskCash(cpm.toDouble(), (adapter as TaskAdapter).data[position].title!!.toInt())
                             }
                         })
                     } else {
                         // With ads switched off, a fixed 1.0 is credited instead of an ad cpm.
-                        context.viewModel.addDailyTaskCash(1.0, (adapter as TaskAdapter?)!!.data[position].title!!.toInt())
+                        context.viewModel.addDailyTaskCash(1.0, (adapter as TaskAdapter).data[position].title!!.toInt())
                     }
                 }
             })

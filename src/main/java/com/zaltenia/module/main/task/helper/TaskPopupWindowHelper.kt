@@ -17,7 +17,7 @@ import kotlin.jvm.JvmStatic
 object TaskPopupWindowHelper {
     @JvmStatic
     fun popTaskContent(fragment: TaskFragment): CharSequence {
-        val currentNum = SpUser.getBalance()
+        val balance = SpUser.getBalance()
         val videoHistoryCount = SpUser.getVideoCount()
         // Fewer than 5 lifetime videos overrides every balance check. With 2 videos the hint shows
         // 3.
@@ -26,17 +26,17 @@ object TaskPopupWindowHelper {
                 "还差%s个视频\n可提现",
                 setSpan((5 - videoHistoryCount).toString(), fragment.resources.getColor(R.color.red_f84900))
             )
-        } else if (currentNum < 500) {
+        } else if (balance < 500) {
             // Shows the shortfall to 500. A balance of 320.5 shows 179.5元.
             return getCharSequence(
                 "还差%s\n可提现%s",
                 setSpan(
-                    (500 - currentNum).dec2().toString() + "元",
+                    (500 - balance).dec2().toString() + "元",
                     ForegroundColorSpan(fragment.resources.getColor(R.color.red_f84900))
                 ),
                 setSpan("500元", ForegroundColorSpan(fragment.resources.getColor(R.color.red_f84900)))
             )
-        } else if (currentNum >= 500) {
+        } else if (balance >= 500) {
             if (videoHistoryCount < 1000) {
                 return getCharSequence(
                     "还差%s\n可提现%s",
@@ -73,7 +73,7 @@ object TaskPopupWindowHelper {
             }
         }
         // This tier is reached only when none of the 500-tier branches returned.
-        if (currentNum >= 800) {
+        if (balance >= 800) {
             if (videoHistoryCount < 1200) {
                 return getCharSequence(
                     "还差%s\n可提现%s",
@@ -111,13 +111,13 @@ object TaskPopupWindowHelper {
             return getCharSequence(
                 "还差%s\n可提现%s",
                 setSpan(
-                    (800 - currentNum).dec2().toString() + "元",
+                    (800 - balance).dec2().toString() + "元",
                     ForegroundColorSpan(fragment.resources.getColor(R.color.red_f84900))
                 ),
                 setSpan("800元", ForegroundColorSpan(fragment.resources.getColor(R.color.red_f84900)))
             )
         }
-        if (currentNum >= 1000) {
+        if (balance >= 1000) {
             if (videoHistoryCount < 1500) {
                 return getCharSequence(
                     "还差%s\n可提现%s",
@@ -154,13 +154,13 @@ object TaskPopupWindowHelper {
             return getCharSequence(
                 "还差%s\n可提现%s",
                 setSpan(
-                    (1000 - currentNum).dec2().toString() + "元",
+                    (1000 - balance).dec2().toString() + "元",
                     ForegroundColorSpan(fragment.resources.getColor(R.color.red_f84900))
                 ),
                 setSpan("1000元", ForegroundColorSpan(fragment.resources.getColor(R.color.red_f84900)))
             )
         }
-        if (currentNum >= 2000) {
+        if (balance >= 2000) {
             if (videoHistoryCount < 3000) {
                 return getCharSequence(
                     "还差%s\n可提现%s",
@@ -197,7 +197,7 @@ object TaskPopupWindowHelper {
             return getCharSequence(
                 "还差%s\n可提现%s",
                 setSpan(
-                    (2000 - currentNum).dec2().toString() + "元",
+                    (2000 - balance).dec2().toString() + "元",
                     ForegroundColorSpan(fragment.resources.getColor(R.color.red_f84900))
                 ),
                 setSpan("2000元", ForegroundColorSpan(fragment.resources.getColor(R.color.red_f84900)))

@@ -66,8 +66,8 @@ class VideoFragment : BaseMvvmFragment<FragmentVideoBinding, VideoViewModel>() {
     var timer: CountDownTimerSupport? = null
     private var popupWindowTop: PopupWindow? = null
     private var popupWindowLeft: PopupWindow? = null
-    private var tvTip1: TextView? = null
-    private var tvTip2: TextView? = null
+    private var tvCashTip: TextView? = null
+    private var tvLotteryTip: TextView? = null
     var isFirst = true
     var lastItem: VideoItem? = null
 
@@ -179,8 +179,8 @@ class VideoFragment : BaseMvvmFragment<FragmentVideoBinding, VideoViewModel>() {
 
 
         //  弹框
-        initPopupWindow1()
-        initPopupWindow2(progress)
+        initPopupWindowTop()
+        initPopupWindowLeft(progress)
 
         SVGAParser(requireContext()).decodeFromAssets("window_dimond.svga",
                 object : SVGAParser.ParseCompletion {
@@ -204,17 +204,17 @@ class VideoFragment : BaseMvvmFragment<FragmentVideoBinding, VideoViewModel>() {
                 })
     }
 
-    fun initPopupWindow1() {
+    fun initPopupWindowTop() {
         val content = VideoPopupWindowHelper.popVideoContent(this)
         if (content.isNotEmpty() && !isHidden) {
             if (popupWindowTop != null) {
-                tvTip1?.text = content
+                tvCashTip?.text = content
                 popupWindowTop?.showAsDropDown(binding.tvCashWithdraw, -100, 20, Gravity.CENTER)
             } else {
                 val popView = LayoutInflater.from(requireContext()).inflate(R.layout.layout_video_top, null)
                 popupWindowTop = PopupWindow(popView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                tvTip1 = popView.findViewById(R.id.tv_cash_tip)
-                tvTip1?.text = content
+                tvCashTip = popView.findViewById(R.id.tv_cash_tip)
+                tvCashTip?.text = content
                 popupWindowTop?.setBackgroundDrawable(BitmapDrawable())
                 popupWindowTop?.isFocusable = false
                 popupWindowTop?.isOutsideTouchable = false
@@ -223,13 +223,13 @@ class VideoFragment : BaseMvvmFragment<FragmentVideoBinding, VideoViewModel>() {
         }
     }
 
-    private fun initPopupWindow2(progress: Pair<Int, Int>) {
-        val content1 = VideoPopupWindowHelper.popContent1(this, progress)
+    private fun initPopupWindowLeft(progress: Pair<Int, Int>) {
+        val content = VideoPopupWindowHelper.popLotteryContent(this, progress)
 
-        if (content1.isNotEmpty() && !isHidden) {
+        if (content.isNotEmpty() && !isHidden) {
             if (popupWindowLeft != null) {
-                tvTip2?.text = content1
-                if (content1.length > 5) {
+                tvLotteryTip?.text = content
+                if (content.length > 5) {
                     popupWindowLeft?.showAsDropDown(binding.ivSlot, 0, -binding.ivSlot.height - DpAndPx.dip2px(60f), Gravity.TOP)
                 } else {
                     popupWindowLeft?.showAsDropDown(binding.ivSlot, 10, -binding.ivSlot.height - DpAndPx.dip2px(40f), Gravity.TOP)
@@ -237,12 +237,12 @@ class VideoFragment : BaseMvvmFragment<FragmentVideoBinding, VideoViewModel>() {
             } else {
                 val view = LayoutInflater.from(requireContext()).inflate(R.layout.layout_video_bottom, null)
                 popupWindowLeft = PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                tvTip2 = view.findViewById(R.id.tv_lottery_tip)
-                tvTip2?.text = content1
+                tvLotteryTip = view.findViewById(R.id.tv_lottery_tip)
+                tvLotteryTip?.text = content
                 popupWindowLeft?.setBackgroundDrawable(BitmapDrawable())
                 popupWindowLeft?.isFocusable = false
                 popupWindowLeft?.isOutsideTouchable = false
-                if (content1.length > 5) {
+                if (content.length > 5) {
                     popupWindowLeft?.showAsDropDown(binding.ivSlot, 0, -binding.ivSlot.height - DpAndPx.dip2px(60f), Gravity.TOP)
                 } else {
                     popupWindowLeft?.showAsDropDown(binding.ivSlot, 10, -binding.ivSlot.height - DpAndPx.dip2px(40f), Gravity.TOP)

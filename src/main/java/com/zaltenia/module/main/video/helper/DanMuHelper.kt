@@ -10,17 +10,15 @@ import java.util.Random
 
 object DanMuHelper {
     fun barrageData(
-        bean: ArrayList<String>,
+        headUrls: ArrayList<String>,
         barrageView: BarrageView,
         listener: DanMuStartListener
     ) {
         val arrayList: ArrayList<Barrage> = ArrayList<Barrage>()
-        val size: Int = bean.size
-        for (i in 0 until size) {
-            val s =
+        for (i in 0 until headUrls.size) {
+            val text =
                 "恭喜" + DesensitizationUtils.getShowName(CommonUtil.genUid()) + "获得" + (Random().nextFloat() * 200f + 0.30000001f).dec1()
-            val s1 = bean[i]
-            arrayList.add(Barrage(s, s1))
+            arrayList.add(Barrage(text, headUrls[i]))
         }
         if (arrayList.size > 0) {
             barrageView.setStop(true)

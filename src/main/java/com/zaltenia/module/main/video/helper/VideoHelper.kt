@@ -7,24 +7,24 @@ object VideoHelper {
 
     @JvmStatic
     fun getCash(): Float {//随机获得
-        val getCarCount: Float = SpUser.getBalance()
-        return if (getCarCount == 0f) {
+        val balance: Float = SpUser.getBalance()
+        return if (balance == 0f) {
             getRandomCash(50f, 60f)
-        } else if (0 <= getCarCount && getCarCount <= 100) {
+        } else if (0 <= balance && balance <= 100) {
             getRandomCash(11f, 14f)
-        } else if (100 < getCarCount && getCarCount <= 300) {
+        } else if (100 < balance && balance <= 300) {
             getRandomCash(4f, 5.99f)
-        } else if (300 < getCarCount && getCarCount <= 400) {
+        } else if (300 < balance && balance <= 400) {
             getRandomCash(2f, 3.99f)
-        } else if (400 < getCarCount && getCarCount <= 450) {
+        } else if (400 < balance && balance <= 450) {
             getRandomCash(1f, 1.99f)
-        } else if (450 < getCarCount && getCarCount <= 485) {
+        } else if (450 < balance && balance <= 485) {
             getRandomCash(0.4f, 0.99f)
-        } else if (485 < getCarCount && getCarCount <= 499) {
+        } else if (485 < balance && balance <= 499) {
             getRandomCash(0.05f, 0.09f)
-        } else if (499 < getCarCount && getCarCount <= 500) {
+        } else if (499 < balance && balance <= 500) {
             0.01f
-        } else if (500 < getCarCount && getCarCount <= 1000) {
+        } else if (500 < balance && balance <= 1000) {
             getRandomCash(1.00f, 2.99f)
         } else {
             getRandomCash(0.4f, 0.5f)
@@ -79,7 +79,7 @@ object VideoHelper {
     }
 
     @JvmStatic
-    fun getGoldLevelStr2(): String {
+    fun getGoldRateStr(): String {
         return if (SpUser.getVideoCount() > 4999) {
             if (SpUser.getGold1() > 0) {
                 String.format("元宝汇率:10000=1元")

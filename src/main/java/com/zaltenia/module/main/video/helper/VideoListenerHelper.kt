@@ -150,10 +150,10 @@ class VideoListenerHelper(
             }
             R.id.iv_slot->{
                 // No spins left: show how many more videos are needed for the next one
-                val lotteryClance = LotteryHelper.lotteryChance(SpUser.getVideoCount());
+                val chances = LotteryHelper.lotteryChance(SpUser.getVideoCount());
                 // Remaining spins are the chances earned from the video count minus wheels already
                 // used.
-                val remainChance = lotteryClance - SpUser.getWheelCount();
+                val remainChance = chances - SpUser.getWheelCount();
                 if (remainChance <= 0) {
                     val lotteryProgress = LotteryHelper.lotteryProgress(SpUser.getVideoCount(), SpUser.getWheelCount());
                      // Videos still needed, e.g. a progress pair of (7, 10) gives 3.

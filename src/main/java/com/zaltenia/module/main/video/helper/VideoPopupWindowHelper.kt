@@ -253,13 +253,13 @@ object VideoPopupWindowHelper {
      * @param fragment 视频fragment
      */
     @JvmStatic
-    fun popContent1(fragment: VideoFragment, pair: Pair<Int, Int>): SpannedString {
-        // If first is greater than second, minus is negative and that number is shown as is.
-        val minus = pair.second - pair.first
-        return if (pair.second == pair.first) {
+    fun popLotteryContent(fragment: VideoFragment, progress: Pair<Int, Int>): SpannedString {
+        // If first is greater than second, remaining is negative and that number is shown as is.
+        val remaining = progress.second - progress.first
+        return if (progress.second == progress.first) {
             val sb = SpannableStringBuilder()
-            // The builder is empty here, so b is 0 and the bold span covers the whole text.
-            val b = sb.length
+            // The builder is empty here, so start is 0 and the bold span covers the whole text.
+            val start = sb.length
             val styleSpan = StyleSpan(Typeface.BOLD)
             sb.append(
                 "立即提现",
@@ -268,24 +268,24 @@ object VideoPopupWindowHelper {
             )
             // SPAN_INCLUSIVE_EXCLUSIVE means text inserted at the span's start takes the style and
             // text appended at its end does not.
-            sb.setSpan(styleSpan, b, sb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            sb.setSpan(styleSpan, start, sb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             // Returns an immutable copy of the builder.
             SpannedString(sb)
         } else {
             val sb = SpannableStringBuilder()
             sb.append("再刷")
             sb.append(
-                "" + minus,
+                "" + remaining,
                 ForegroundColorSpan(fragment.resources.getColor(R.color.red_f84900)),
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
             sb.append("视频\n")
-            // b marks where 立即提现 starts, so the bold span covers only that word and not the prompt
+            // start marks where 立即提现 starts, so the bold span covers only that word and not the prompt
             // before it.
-            val b = sb.length
+            val start = sb.length
             val span = ForegroundColorSpan(fragment.resources.getColor(R.color.red_f84900))
             sb.append("立即提现", span, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            sb.setSpan(StyleSpan(Typeface.BOLD), b, sb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            sb.setSpan(StyleSpan(Typeface.BOLD), start, sb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             SpannedString(sb)
         }
     }

@@ -270,7 +270,7 @@ class VideoViewModelHelper(var context: VideoFragment, var binding: FragmentVide
 
                 // The popup is built after the matching SpUser value is written, so it reads the
                 // new data.
-                context.initPopupWindow1()
+                context.initPopupWindowTop()
             }
         }
     }
