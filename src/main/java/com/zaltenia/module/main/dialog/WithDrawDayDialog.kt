@@ -120,10 +120,10 @@ class WithDrawDayDialog(var bean: DailyWithdrawalInfoBean = DailyWithdrawalInfoB
                 }
                 "去提现" -> {
                     val balance = dec2(SpUser.getBalance())
-                    val option = (textView.tag as DailyWithdrawalInfoBean.Item).amount
+                    val amount = (textView.tag as DailyWithdrawalInfoBean.Item).amount
                     // Shortfall is the amount minus the balance, to two places. For example, amount
                     // 30 and balance 12.5 give "还差17.5元".
-                    val tip = "提现需要%s元,您的余额不足，\n还差%s元,继续加油吧~".format(option, (option - balance).dec2())
+                    val tip = "提现需要%s元,您的余额不足，\n还差%s元,继续加油吧~".format(amount, (amount - balance).dec2())
                     listener?.onGoWithdraw(tip)
                 }
             }

@@ -94,10 +94,10 @@ class LotteryWheel2Dialog(val count: Int = 0) : BaseDialogFragment() {
         svgaWinning?.callback = object : SVGACallback {
             override fun onFinished() {
                 // A cash value of -1 marks the withdraw-all prize.
-                val s = if (cash == -1) "全部提现" else cash.toString()
+                val prize = if (cash == -1) "全部提现" else cash.toString()
                 SpUser.setHundredMissionDaily(count)
                 EventBusHelper.post(MainViewEvent())
-                listener?.onDrawFinish(s)
+                listener?.onDrawFinish(prize)
                 dismissAllowingStateLoss()
                 SpLottery.clearLottery2()
             }
@@ -126,13 +126,13 @@ class LotteryWheel2Dialog(val count: Int = 0) : BaseDialogFragment() {
             SpLottery.setLottery2(it)
             // Each slot's text view is tagged with its list index as a string.
             repeat(it.list?.size!!) { i ->
-                val str = if (it.list!![i] == "-1") {
+                val label = if (it.list!![i] == "-1") {
                         // "-1" marks the withdraw-all slot; hide its second child
                         (gridLayout?.findViewWithTag<TextView>(i.toString())?.parent as ViewGroup)
                             .getChildAt(1).visibility = View.GONE
                         "全部提现"
                     } else it.list!![i] + "元"
-                gridLayout?.findViewWithTag<TextView>(i.toString())?.text = str
+                gridLayout?.findViewWithTag<TextView>(i.toString())?.text = label
             }
             total += it.index
             // The prize at index is parsed as an integer, so "-1" becomes -1 for the withdraw-all
@@ -147,9 +147,9 @@ class LotteryWheel2Dialog(val count: Int = 0) : BaseDialogFragment() {
     }
 
     private fun run(i: Int) {
-        val r = i % 8
+        val index = i % 8
         selChild?.isSelected = false
-        selChild = gridLayout?.children?.elementAt(luck_position[r])
+        selChild = gridLayout?.children?.elementAt(luck_position[index])
         selChild?.isSelected = true
         // At the final step, once the highlight is on the prize, the result is committed. The win
         // animation starts only when the commit reports true.

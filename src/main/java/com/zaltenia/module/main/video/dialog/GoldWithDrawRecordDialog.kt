@@ -20,7 +20,7 @@ import java.util.ArrayList
  * The records arrive through the constructor. An empty list shows the no-data text instead of the
  * list.
  */
-class GoldWithDrawRecordDialog(var item: ArrayList<CashRecordBean.Item> = arrayListOf()) :
+class GoldWithDrawRecordDialog(var records: ArrayList<CashRecordBean.Item> = arrayListOf()) :
     BaseDialogFragment() {
     private var adapter: GoldWithdrawRecordAdapter? = null
 
@@ -59,10 +59,10 @@ class GoldWithDrawRecordDialog(var item: ArrayList<CashRecordBean.Item> = arrayL
 
         // The adapter is attached in both branches. Only visibility and data depend on the list
         // being non-empty.
-        if (item.size > 0) {
+        if (records.size > 0) {
             rvRecord?.visibility = View.VISIBLE
             tvNoData?.visibility = View.GONE
-            adapter?.setNewInstance(item)
+            adapter?.setNewInstance(records)
         } else {
             rvRecord?.visibility = View.GONE
             tvNoData?.visibility = View.VISIBLE
