@@ -38,13 +38,13 @@ class MyBagActivity : BaseMvvmActivity<ActivityMyBagBinding, MyBagViewModel>() {
         binding.rvProduct.adapter = adapter
         binding.toolbar.toolbarTitle.text = "我的背包"
 
-        val inflate =
+        val emptyView =
             LayoutInflater.from(this).inflate(R.layout.empty_exchange_record, binding.rvProduct, false)
-        inflate?.findViewById<View?>(R.id.tv_get_welfare)?.visibility = View.GONE
-        inflate?.findViewById<TextView?>(R.id.tv_no_data)?.text = "背包里没道具哦，快去垒楼收集道具吧"
+        emptyView?.findViewById<View?>(R.id.tv_get_welfare)?.visibility = View.GONE
+        emptyView?.findViewById<TextView?>(R.id.tv_no_data)?.text = "背包里没道具哦，快去垒楼收集道具吧"
         // The empty view shows whenever the adapter holds no items, including after an empty list
         // arrives.
-        adapter.setEmptyView(inflate)
+        adapter.setEmptyView(emptyView)
     }
 
     override fun initListener() {

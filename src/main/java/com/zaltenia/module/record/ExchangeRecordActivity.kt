@@ -35,7 +35,7 @@ class ExchangeRecordActivity : BaseMvvmActivity<ActivityExchangeRecordBinding, E
     }
 
     override fun initResume() {
-        viewModel.getExchangeListResult_2()
+        viewModel.getExchangeList()
     }
 
     override fun initListener() {
@@ -45,7 +45,7 @@ class ExchangeRecordActivity : BaseMvvmActivity<ActivityExchangeRecordBinding, E
             }
         })
         binding.refreshLayoutRecord.setOnRefreshListener {
-            viewModel.getExchangeListResult_2()
+            viewModel.getExchangeList()
         }
     }
 
@@ -72,9 +72,9 @@ class ExchangeRecordActivity : BaseMvvmActivity<ActivityExchangeRecordBinding, E
                 // 状态为 4 或 5 的兑换放最前面
                 for (i in it.list!!.indices) {
                     if (it.list!![i].status == 4 || it.list!![i].status == 5) {
-                        val mTempData = it.list!![i]
+                        val item = it.list!![i]
                         it.list!!.removeAt(i)
-                        it.list!!.add(0, mTempData)
+                        it.list!!.add(0, item)
                     }
                 }
                 mAdapter.setNewInstance(it.list)

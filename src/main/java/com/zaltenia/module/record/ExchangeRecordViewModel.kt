@@ -10,7 +10,7 @@ class ExchangeRecordViewModel : BaseViewModel() {
 
     val exchangeListResult = MutableLiveData<ExchangeRecordBean>()
 
-    fun getExchangeListResult_2() {
+    fun getExchangeList() {
         launchOnlyResultBody(
             {
                 val map = hashMapOf<String,Any>()

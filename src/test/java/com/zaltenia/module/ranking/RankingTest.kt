@@ -19,7 +19,7 @@ import com.zaltenia.module.ranking.activity.RankingActivity
 import com.zaltenia.module.ranking.adapter.RankingListAdapter
 import com.zaltenia.module.ranking.dialog.Ranking20Dialog
 import com.zaltenia.module.ranking.dialog.RankingDetainmentDialog
-import com.zaltenia.module.ranking.dialog.RankingOutTenOnScoreResultDialog
+import com.zaltenia.module.ranking.dialog.RankingOutTenNoScoreResultDialog
 import com.zaltenia.module.ranking.dialog.RankingOutTenResultDialog
 import com.zaltenia.module.ranking.dialog.SvgaRankingUpDialog
 import com.zaltenia.module.record.ExchangeRecordActivity
@@ -125,8 +125,8 @@ class RankingTest {
             return next(record) as RankingActivity
         }
         val first = open(1)
-        until { dialog<RankingOutTenOnScoreResultDialog>(first) != null }
-        assertEquals("名次：11", text(dialog<RankingOutTenOnScoreResultDialog>(first)!!.requireView(), R.id.tv_rank))
+        until { dialog<RankingOutTenNoScoreResultDialog>(first) != null }
+        assertEquals("名次：11", text(dialog<RankingOutTenNoScoreResultDialog>(first)!!.requireView(), R.id.tv_rank))
         assertEquals("本场已结束", first.binding.tvCountDown.text.toString())
         click(first.binding.tvAddFloor)
         assertTrue(AppHarness.calls("user_exchange/newAddJump").isEmpty())

@@ -17,7 +17,7 @@ import com.zaltenia.module.ranking.bean.RankingBean
 import com.zaltenia.module.ranking.cache.SpRanking
 import com.zaltenia.module.ranking.dialog.Ranking20Dialog
 import com.zaltenia.module.ranking.dialog.RankingDetainmentDialog
-import com.zaltenia.module.ranking.dialog.RankingOutTenOnScoreResultDialog
+import com.zaltenia.module.ranking.dialog.RankingOutTenNoScoreResultDialog
 import com.zaltenia.module.ranking.dialog.RankingOutTenResultDialog
 import com.zaltenia.module.ranking.dialog.SvgaRankingUpDialog
 import com.zaltenia.module.ranking.helper.RankingHelper
@@ -112,16 +112,16 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
         }
     }
 
-    private fun show(it: RankingBean) {
-        bean = it
-        val list = it.list ?: return
+    private fun show(ranking: RankingBean) {
+        bean = ranking
+        val list = ranking.list ?: return
         RankingHelper.initTop3View(binding, list)
         RankingHelper.initOtherList(adapter, list)
-        it.jumpInfo?.let { me -> RankingHelper.initMyView(binding, me) }
+        ranking.jumpInfo?.let { me -> RankingHelper.initMyView(binding, me) }
         timer?.stop()
-        val result = it.result
+        val result = ranking.result
         if (result == null) {
-            timer = CountDownTimerSupport(it.countDown, 1000).apply {
+            timer = CountDownTimerSupport(ranking.countDown, 1000).apply {
                 setOnCountDownTimerListener(object : SimpleOnCountDownTimerListener() {
                     override fun onTick(millisUntilFinished: Long) {
                         val s = millisUntilFinished / 1000
@@ -137,7 +137,7 @@ class RankingActivity : BaseMvvmActivity<ActivityRankingBinding, RankingViewMode
         } else {
             binding.tvCountDown.text = "本场已结束"
             if (result.ranking > 10) {
-                DialogHelper.show(this, if (result.getIntegral > 0) RankingOutTenResultDialog(result) else RankingOutTenOnScoreResultDialog(result))
+                DialogHelper.show(this, if (result.getIntegral > 0) RankingOutTenResultDialog(result) else RankingOutTenNoScoreResultDialog(result))
             }
         }
     }

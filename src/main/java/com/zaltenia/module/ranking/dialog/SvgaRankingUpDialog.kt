@@ -58,9 +58,9 @@ class SvgaRankingUpDialog(
             try {
                 // Both avatars are cropped to circles before they fill the animation's image
                 // slots. The second load starts only after the first finishes.
-                val bitmap = Glide.with(activity).asBitmap().load(myUrl)
+                val myAvatar = Glide.with(activity).asBitmap().load(myUrl)
                     .apply(RequestOptions.bitmapTransform(CircleCrop())).submit().get()
-                val bitmap2 = Glide.with(activity).asBitmap().load(otherUrl)
+                val otherAvatar = Glide.with(activity).asBitmap().load(otherUrl)
                     .apply(RequestOptions.bitmapTransform(CircleCrop())).submit().get()
 
                 // SVGAParser callbacks and view updates have to run on the UI thread, so
@@ -76,149 +76,149 @@ class SvgaRankingUpDialog(
                                 val dynamicItem = SVGADynamicEntity()
                                 // The avatar keys receive the bitmaps in the order loaded: myUrl
                                 // goes to "myavatar" and otherUrl goes to "othersavatar".
-                                dynamicItem.setDynamicImage(bitmap, "myavatar")
-                                dynamicItem.setDynamicImage(bitmap2, "othersavatar")
-                                val spannableString = SpannableStringBuilder(myRanking)
+                                dynamicItem.setDynamicImage(myAvatar, "myavatar")
+                                dynamicItem.setDynamicImage(otherAvatar, "othersavatar")
+                                val myRankText = SpannableStringBuilder(myRanking)
                                 // The span covers the whole text, from 0 to its length. For an
                                 // empty ranking string the span is empty and the slot shows
                                 // nothing.
-                                spannableString.setSpan(
+                                myRankText.setSpan(
                                     ForegroundColorSpan(resources.getColor(R.color.black)),
                                     0,
-                                    spannableString.length,
+                                    myRankText.length,
                                     Spannable.SPAN_INCLUSIVE_INCLUSIVE
                                 )
-                                val textPaint = TextPaint()
+                                val myRankPaint = TextPaint()
                                 // Every text slot uses the same 60px bold paint. Only the colour
                                 // and alignment differ between slots.
-                                textPaint.textSize = 60f
-                                textPaint.isFakeBoldText = true
-                                val staticLayout = StaticLayout(
-                                    spannableString,
+                                myRankPaint.textSize = 60f
+                                myRankPaint.isFakeBoldText = true
+                                val myRankLayout = StaticLayout(
+                                    myRankText,
                                     0,
-                                    spannableString.length,
-                                    textPaint,
-                                    spannableString.length,
+                                    myRankText.length,
+                                    myRankPaint,
+                                    myRankText.length,
                                     Layout.Alignment.ALIGN_CENTER,
                                     1.0f,
                                     1.0f,
                                     false
                                 )
 
-                                dynamicItem.setDynamicText(staticLayout, "othersrank")
+                                dynamicItem.setDynamicText(myRankLayout, "othersrank")
 
-                                val spannableStringZ = SpannableStringBuilder(otherRanking)
-                                spannableStringZ.setSpan(
+                                val otherRankText = SpannableStringBuilder(otherRanking)
+                                otherRankText.setSpan(
                                     ForegroundColorSpan(resources.getColor(R.color.white)),
                                     0,
-                                    spannableStringZ.length,
+                                    otherRankText.length,
                                     Spannable.SPAN_INCLUSIVE_INCLUSIVE
                                 )
-                                val textPaintZ = TextPaint()
-                                textPaintZ.textSize = 60f
-                                textPaintZ.isFakeBoldText = true
-                                val staticLayoutZ = StaticLayout(
-                                    spannableStringZ,
+                                val otherRankPaint = TextPaint()
+                                otherRankPaint.textSize = 60f
+                                otherRankPaint.isFakeBoldText = true
+                                val otherRankLayout = StaticLayout(
+                                    otherRankText,
                                     0,
-                                    spannableStringZ.length,
-                                    textPaintZ,
-                                    spannableStringZ.length,
+                                    otherRankText.length,
+                                    otherRankPaint,
+                                    otherRankText.length,
                                     Layout.Alignment.ALIGN_CENTER,
                                     1.0f,
                                     1.0f,
                                     false
                                 )
-                                dynamicItem.setDynamicText(staticLayoutZ, "myrank")
+                                dynamicItem.setDynamicText(otherRankLayout, "myrank")
 
                                 // The name slots use ALIGN_NORMAL, while the rank and count slots
                                 // are centred.
-                                val spannableStringA = SpannableStringBuilder(myName)
-                                spannableStringA.setSpan(
+                                val myNameText = SpannableStringBuilder(myName)
+                                myNameText.setSpan(
                                     ForegroundColorSpan(resources.getColor(R.color.white)),
                                     0,
-                                    spannableStringA.length,
+                                    myNameText.length,
                                     Spannable.SPAN_INCLUSIVE_INCLUSIVE
                                 )
-                                val textPaintA = TextPaint()
-                                textPaintA.textSize = 60f
-                                textPaintA.isFakeBoldText = true
-                                val staticLayoutA = StaticLayout(
-                                    spannableStringA,
+                                val myNamePaint = TextPaint()
+                                myNamePaint.textSize = 60f
+                                myNamePaint.isFakeBoldText = true
+                                val myNameLayout = StaticLayout(
+                                    myNameText,
                                     0,
-                                    spannableStringA.length,
-                                    textPaintA,
-                                    spannableStringA.length,
+                                    myNameText.length,
+                                    myNamePaint,
+                                    myNameText.length,
                                     Layout.Alignment.ALIGN_NORMAL,
                                     1.0f,
                                     1.0f,
                                     false
                                 )
-                                dynamicItem.setDynamicText(staticLayoutA, "myname")
+                                dynamicItem.setDynamicText(myNameLayout, "myname")
 
-                                val spannableStringb = SpannableStringBuilder(otherName)
-                                spannableStringb.setSpan(
+                                val otherNameText = SpannableStringBuilder(otherName)
+                                otherNameText.setSpan(
                                     ForegroundColorSpan(resources.getColor(R.color.black)),
                                     0,
-                                    spannableStringb.length,
+                                    otherNameText.length,
                                     Spannable.SPAN_INCLUSIVE_INCLUSIVE
                                 )
-                                val textPaintb = TextPaint()
-                                textPaintb.textSize = 60f
-                                textPaintb.isFakeBoldText = true
-                                val staticLayoutb = StaticLayout(
-                                    spannableStringb,
+                                val otherNamePaint = TextPaint()
+                                otherNamePaint.textSize = 60f
+                                otherNamePaint.isFakeBoldText = true
+                                val otherNameLayout = StaticLayout(
+                                    otherNameText,
                                     0,
-                                    spannableStringb.length,
-                                    textPaintb,
-                                    spannableStringb.length,
+                                    otherNameText.length,
+                                    otherNamePaint,
+                                    otherNameText.length,
                                     Layout.Alignment.ALIGN_NORMAL,
                                     1.0f,
                                     1.0f,
                                     false
                                 )
-                                dynamicItem.setDynamicText(staticLayoutb, "othersname")
+                                dynamicItem.setDynamicText(otherNameLayout, "othersname")
 
                                 // The count gets the 层 suffix before layout, so a myCount of "12"
                                 // is drawn as "12层".
-                                val spannableStringC = SpannableStringBuilder("${myCount}层")
-                                spannableStringC.setSpan(
+                                val myCountText = SpannableStringBuilder("${myCount}层")
+                                myCountText.setSpan(
                                     ForegroundColorSpan(resources.getColor(R.color.white)),
                                     0,
-                                    spannableStringC.length,
+                                    myCountText.length,
                                     Spannable.SPAN_INCLUSIVE_INCLUSIVE
                                 )
-                                val textPaintC = TextPaint()
-                                textPaintC.textSize = 60f
-                                textPaintC.isFakeBoldText = true
-                                val staticLayoutC = StaticLayout(
-                                    spannableStringC,
+                                val myCountPaint = TextPaint()
+                                myCountPaint.textSize = 60f
+                                myCountPaint.isFakeBoldText = true
+                                val myCountLayout = StaticLayout(
+                                    myCountText,
                                     0,
-                                    spannableStringC.length,
-                                    textPaintC,
-                                    spannableStringC.length,
+                                    myCountText.length,
+                                    myCountPaint,
+                                    myCountText.length,
                                     Layout.Alignment.ALIGN_CENTER,
                                     1.0f,
                                     1.0f,
                                     false
                                 )
-                                dynamicItem.setDynamicText(staticLayoutC, "myfloornumber")
+                                dynamicItem.setDynamicText(myCountLayout, "myfloornumber")
 
-                                val spannableStringd = SpannableStringBuilder("${otherCount}层")
-                                spannableStringd.setSpan(
+                                val otherCountText = SpannableStringBuilder("${otherCount}层")
+                                otherCountText.setSpan(
                                     ForegroundColorSpan(resources.getColor(R.color.black)),
                                     0,
-                                    spannableStringd.length,
+                                    otherCountText.length,
                                     Spannable.SPAN_INCLUSIVE_INCLUSIVE
                                 )
-                                val textPaintd = TextPaint()
-                                textPaintd.textSize = 60f
-                                textPaintd.isFakeBoldText = true
-                                val staticLayoutd = StaticLayout(
-                                    spannableStringd,
+                                val otherCountPaint = TextPaint()
+                                otherCountPaint.textSize = 60f
+                                otherCountPaint.isFakeBoldText = true
+                                val otherCountLayout = StaticLayout(
+                                    otherCountText,
                                     0,
-                                    spannableStringd.length,
-                                    textPaintd,
-                                    spannableStringd.length,
+                                    otherCountText.length,
+                                    otherCountPaint,
+                                    otherCountText.length,
                                     Layout.Alignment.ALIGN_CENTER,
                                     1.0f,
                                     1.0f,
@@ -226,7 +226,7 @@ class SvgaRankingUpDialog(
                                 )
                                 // This key is spelled "ohtersfloornumber" and must stay spelled
                                 // the same way as its slot in the asset.
-                                dynamicItem.setDynamicText(staticLayoutd, "ohtersfloornumber")
+                                dynamicItem.setDynamicText(otherCountLayout, "ohtersfloornumber")
                                 val svgaDrawable = SVGADrawable(videoItem, dynamicItem)
                                 svgaRankingUp?.setImageDrawable(svgaDrawable)
                                 // With a single loop, onFinished fires once after one playthrough,
@@ -255,8 +255,8 @@ class SvgaRankingUpDialog(
     override fun initListener() {
         // Returning true consumes the event, so the back key is swallowed. All other keys return
         // false and get default handling.
-        dialog?.setOnKeyListener { _, i, _ ->
-            i == KeyEvent.KEYCODE_BACK
+        dialog?.setOnKeyListener { _, keyCode, _ ->
+            keyCode == KeyEvent.KEYCODE_BACK
         }
 
         // The callback is only attached if initView has already assigned svgaRankingUp. If the

@@ -53,16 +53,16 @@ object RankingHelper {
      * items after the tenth are ignored.
      */
     fun initOtherList(adapter: RankingListAdapter, list: ArrayList<RankingBean.Item>) {
-        val strings = ArrayList<RankingBean.Item>()
+        val others = ArrayList<RankingBean.Item>()
         for (i in 0 until 10) {
-            strings.add(list[i])
+            others.add(list[i])
         }
         // The top three are shown separately, so drop them from the list
-        strings.removeAt(0)
+        others.removeAt(0)
         // Each removeAt(0) shifts the remaining items down, so removing index 0 three times drops
         // ranks 1 to 3. This leaves seven items, originally at indices 3 to 9.
-        strings.removeAt(0)
-        strings.removeAt(0)
-        adapter.setNewInstance(strings)
+        others.removeAt(0)
+        others.removeAt(0)
+        adapter.setNewInstance(others)
     }
 }

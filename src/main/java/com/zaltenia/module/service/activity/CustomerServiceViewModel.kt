@@ -76,14 +76,14 @@ class CustomerServiceViewModel : BaseViewModel() {
     }
 
 
-    fun sendMsg(recordId: Int, sendMsg: String) {
+    fun sendMsg(recordId: Int, content: String) {
         launchNoResultBody(
             {
                 val map = HashMap<String, Any>()
                 // recordId is sent as a string here, while getServiceReply puts it in the map as
                 // an Int.
                 map["recordId"] = recordId.toString()
-                map["content"] = sendMsg
+                map["content"] = content
                 RetrofitUtils.getService(CustomerService::class.java).sendMsg(
                     SpUser.getToken(), map
                 )

@@ -128,15 +128,15 @@ class EditServiceInfoActivity : BaseMvvmActivity<ActivityEditServiceInfoBinding,
         popupWindow?.showAsDropDown(binding.tvContactType, 0, 10)
         // These choices only change the label text. checkInfo derives contactType from the label,
         // so these strings must match the ones compared there.
-        val tv_contact_tel = view.findViewById<TextView>(R.id.tv_contact_tel)
-        tv_contact_tel?.setOnClickListener(object : OnFastClickListener() {
+        val tvContactTel = view.findViewById<TextView>(R.id.tv_contact_tel)
+        tvContactTel?.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(view: View) {
                 binding.tvContactType.text = "手机号码"
                 dismissPopupWindow()
             }
         })
-        val tv_contact_wx = view.findViewById<TextView>(R.id.tv_contact_wx)
-        tv_contact_wx?.setOnClickListener(object : OnFastClickListener() {
+        val tvContactWx = view.findViewById<TextView>(R.id.tv_contact_wx)
+        tvContactWx?.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(view: View) {
                 binding.tvContactType.text = "微信"
                 dismissPopupWindow()
@@ -156,9 +156,9 @@ class EditServiceInfoActivity : BaseMvvmActivity<ActivityEditServiceInfoBinding,
      * 提交消息校验
      */
     fun checkInfo(): Boolean {
-        // Checks run in order and stop at the first failure with a toast. -1 from getProd() means
-        // no category is selected.
-        if (serviceTypeAdapter.getProd() == -1) {
+        // Checks run in order and stop at the first failure with a toast. -1 from
+        // getSelectedPosition() means no category is selected.
+        if (serviceTypeAdapter.getSelectedPosition() == -1) {
             ToastUtil.showAtCenter("请选择反馈问题类型")
             return false
         }

@@ -28,7 +28,7 @@ class EditServiceInfoClickListenerHelp(var activity: EditServiceInfoActivity, bi
                     // checkInfo also sets contactType, so it must run before this call. The type
                     // id is index + 1, e.g. index 2 is sent as 3.
                     activity.viewModel.commitService(
-                        activity.serviceTypeAdapter.getProd() + 1,
+                        activity.serviceTypeAdapter.getSelectedPosition() + 1,
                         binding.etQuestionContent.text.toString(),
                         activity.contactType,
                         binding.etContactType.text.toString()

@@ -2,7 +2,6 @@ package com.zaltenia.module.service.activity
 
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import bingo.app.R
@@ -83,7 +82,7 @@ class ServiceRecordListActivity : BaseMvvmActivity<ActivityServiceRecordListBind
                 val size = it.list?.size
                 // A page shorter than pageSize is treated as the last one. With 20, a 20-item page
                 // keeps load-more active, while a 7-item page ends it.
-                if (size!! < pageSize!!) {
+                if (size!! < pageSize) {
                     serviceListAdapter.loadMoreModule.loadMoreEnd(false)
                 } else {
                     serviceListAdapter.loadMoreModule.loadMoreComplete()
@@ -113,6 +112,6 @@ class ServiceRecordListActivity : BaseMvvmActivity<ActivityServiceRecordListBind
     private val emptyView: View by lazy {
         // The RecyclerView is passed for layout params but not attached, because the adapter adds
         // the view itself.
-        LayoutInflater.from(this).inflate(R.layout.empty_service_record, binding.rvRecordList as ViewGroup, false)
+        LayoutInflater.from(this).inflate(R.layout.empty_service_record, binding.rvRecordList, false)
     }
 }

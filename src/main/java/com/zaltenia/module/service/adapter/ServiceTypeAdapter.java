@@ -24,7 +24,7 @@ public class ServiceTypeAdapter extends RecyclerView.Adapter {
      * Index of the selected row; -1 means no selection, so no row is highlighted until the first
      * tap.
      */
-    private int prod=-1;
+    private int selectedPosition=-1;
 
     public ServiceTypeAdapter(Context context, List<String> dataList) {
         this.context = context;
@@ -50,10 +50,10 @@ public class ServiceTypeAdapter extends RecyclerView.Adapter {
         // The listener keeps this bind's position; the full rebind redraws every row so the
         // previously selected one loses its highlight.
         viewHolder.clMain.setOnClickListener(v -> {
-                prod=position;
+                selectedPosition=position;
             notifyDataSetChanged();
         });
-        if (prod==position){
+        if (selectedPosition==position){
             viewHolder.clMain.setBackgroundResource(R.drawable.shape_red_radius_8dp);
             viewHolder.tvType.setTextColor(context.getResources().getColor(R.color.white));
         }else {
@@ -76,8 +76,8 @@ public class ServiceTypeAdapter extends RecyclerView.Adapter {
     /**
      * Returns -1 while the user has not picked any item.
      */
-    public int getProd() {
-        return prod;
+    public int getSelectedPosition() {
+        return selectedPosition;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

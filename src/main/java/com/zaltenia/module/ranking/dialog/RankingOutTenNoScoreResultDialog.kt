@@ -14,7 +14,7 @@ import com.zaltenia.widget.OnFastClickListener
 /**
  * Shows only the rank, with no coin row. It cannot be dismissed except by the confirm button.
  */
-class RankingOutTenOnScoreResultDialog(
+class RankingOutTenNoScoreResultDialog(
     var bean: RankingResultBean = RankingResultBean()
 ) :
     BaseDialogFragment() {
