@@ -106,8 +106,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding {
         return false;
     }
     private boolean onChangeToolbar(bingo.app.databinding.IncludeToolbarBinding Toolbar, int fieldId) {
-        // 0 is the "all fields" id
-        if (fieldId == 0) {
+        if (fieldId == bingo.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -169,8 +169,8 @@ public abstract class ActivityEditExchangeInfoBinding extends androidx.databindi
     @Deprecated
     public static ActivityEditExchangeInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot true the view is added to root. With false, root only supplies layout
-        // params. The cast assumes this layout id yields this binding type.
-        return (ActivityEditExchangeInfoBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, bingo.app.R.layout.activity_edit_exchange_info, root, attachToRoot, bindingComponent);
+        // params.
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, bingo.app.R.layout.activity_edit_exchange_info, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityEditExchangeInfoBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -181,7 +181,7 @@ public abstract class ActivityEditExchangeInfoBinding extends androidx.databindi
     public static ActivityEditExchangeInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the layout_ attributes on the layout's root view are not applied when
         // inflating.
-        return (ActivityEditExchangeInfoBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, bingo.app.R.layout.activity_edit_exchange_info, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, bingo.app.R.layout.activity_edit_exchange_info, null, false, bindingComponent);
     }
     @NonNull
     public static ActivityEditExchangeInfoBinding bind(@NonNull android.view.View view) {

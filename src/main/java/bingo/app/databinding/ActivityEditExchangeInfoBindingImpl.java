@@ -143,8 +143,7 @@ public class ActivityEditExchangeInfoBindingImpl extends ActivityEditExchangeInf
         return false;
     }
     private boolean onChangeToolbar(bingo.app.databinding.IncludeToolbarBinding Toolbar, int fieldId) {
-        // 0 is the "all fields" id
-        if (fieldId == 0) {
+        if (fieldId == bingo.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -144,8 +144,8 @@ public abstract class ActivityEditServiceInfoBinding extends androidx.databindin
     @Deprecated
     public static ActivityEditServiceInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // attachToRoot true adds the inflated view to root. False uses root only for layout
-        // params. The cast relies on this layout id producing this binding type.
-        return (ActivityEditServiceInfoBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, bingo.app.R.layout.activity_edit_service_info, root, attachToRoot, bindingComponent);
+        // params.
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, bingo.app.R.layout.activity_edit_service_info, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityEditServiceInfoBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -156,7 +156,7 @@ public abstract class ActivityEditServiceInfoBinding extends androidx.databindin
     public static ActivityEditServiceInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent, so the layout_ attributes on the root view are not applied at
         // inflation time.
-        return (ActivityEditServiceInfoBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, bingo.app.R.layout.activity_edit_service_info, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, bingo.app.R.layout.activity_edit_service_info, null, false, bindingComponent);
     }
     @NonNull
     public static ActivityEditServiceInfoBinding bind(@NonNull android.view.View view) {

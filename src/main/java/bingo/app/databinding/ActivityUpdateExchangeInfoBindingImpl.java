@@ -142,8 +142,7 @@ public class ActivityUpdateExchangeInfoBindingImpl extends ActivityUpdateExchang
         return false;
     }
     private boolean onChangeToolbar(bingo.app.databinding.IncludeToolbarBinding Toolbar, int fieldId) {
-        // field id 0 means "all fields changed"
-        if (fieldId == 0) {
+        if (fieldId == bingo.app.BR._all) {
             synchronized(this) {
                     // Returning true makes ViewDataBinding schedule a rebind. Other field ids fall
                     // through, since no expression here reads a toolbar property.

@@ -112,8 +112,7 @@ public class ActivityUserCenterBindingImpl extends ActivityUserCenterBinding  {
         return false;
     }
     private boolean onChangeToolbar(bingo.app.databinding.IncludeToolbarBinding Toolbar, int fieldId) {
-        // field id 0 means "all fields changed"
-        if (fieldId == 0) {
+        if (fieldId == bingo.app.BR._all) {
             synchronized(this) {
                     // Only field id 0, meaning all fields changed, marks the toolbar dirty.
                     // Returning true schedules a rebind.

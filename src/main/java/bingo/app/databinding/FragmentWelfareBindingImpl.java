@@ -147,8 +147,7 @@ public class FragmentWelfareBindingImpl extends FragmentWelfareBinding  {
     }
     private boolean onChangeError404(IncludeError404Binding Error404, int fieldId) {
         switch (fieldId) {
-            // Field id 0 means the whole object changed. Other ids are ignored and return false.
-            case 0: {
+            case bingo.app.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
