@@ -156,75 +156,75 @@ class AdReWardDialog(val cash: Float = 0f, val gold: Int = 0, val integral: Int 
                 // With gold, slot two gets gold and slot three gets integral; without gold,
                 // integral moves into "text_two".
                 if (gold > 0) {
-                    val sSpan1 = SpannableStringBuilder("+${gold}")
-                    sSpan1.setSpan(
+                    val goldSpan = SpannableStringBuilder("+${gold}")
+                    goldSpan.setSpan(
                         ForegroundColorSpan(resources.getColor(R.color.gold)),
                         0,
-                        sSpan1.length,
+                        goldSpan.length,
                         Spanned.SPAN_INCLUSIVE_INCLUSIVE
                     )
-                    val staticLayout1 = StaticLayout(
-                        sSpan1,
+                    val goldLayout = StaticLayout(
+                        goldSpan,
                         0,
-                        sSpan1.length,
+                        goldSpan.length,
                         TextPaint().apply {
                             textSize = 50f
                             isFakeBoldText = true
                         },
-                        sSpan1.length,
+                        goldSpan.length,
                         Layout.Alignment.ALIGN_CENTER,
                         1.0f,
                         1.0f,
                         false
                     )
-                    dynamicEntity.setDynamicText(staticLayout1, "text_two")
+                    dynamicEntity.setDynamicText(goldLayout, "text_two")
 
 
-                    val sSpan2 = SpannableStringBuilder("+$integral")
-                    sSpan2.setSpan(
+                    val integralSpan = SpannableStringBuilder("+$integral")
+                    integralSpan.setSpan(
                         ForegroundColorSpan(resources.getColor(R.color.gold)),
                         0,
-                        sSpan2.length,
+                        integralSpan.length,
                         Spanned.SPAN_INCLUSIVE_INCLUSIVE
                     )
-                    val staticLayout2 = StaticLayout(
-                        sSpan2,
+                    val integralLayout = StaticLayout(
+                        integralSpan,
                         0,
-                        sSpan2.length,
+                        integralSpan.length,
                         TextPaint().apply {
                             textSize = 50f
                             isFakeBoldText = true
                         },
-                        sSpan2.length,
+                        integralSpan.length,
                         Layout.Alignment.ALIGN_CENTER,
                         1.0f,
                         1.0f,
                         false
                     )
-                    dynamicEntity.setDynamicText(staticLayout2, "text_three")
+                    dynamicEntity.setDynamicText(integralLayout, "text_three")
                 } else {
-                    val sSpan1 = SpannableStringBuilder("+$integral")
-                    sSpan1.setSpan(
+                    val integralSpan = SpannableStringBuilder("+$integral")
+                    integralSpan.setSpan(
                         ForegroundColorSpan(resources.getColor(R.color.gold)),
                         0,
-                        sSpan1.length,
+                        integralSpan.length,
                         Spanned.SPAN_INCLUSIVE_INCLUSIVE
                     )
-                    val staticLayout1 = StaticLayout(
-                        sSpan1,
+                    val integralLayout = StaticLayout(
+                        integralSpan,
                         0,
-                        sSpan1.length,
+                        integralSpan.length,
                         TextPaint().apply {
                             textSize = 50f
                             isFakeBoldText = true
                         },
-                        sSpan1.length,
+                        integralSpan.length,
                         Layout.Alignment.ALIGN_CENTER,
                         1.0f,
                         1.0f,
                         false
                     )
-                    dynamicEntity.setDynamicText(staticLayout1, "text_two")
+                    dynamicEntity.setDynamicText(integralLayout, "text_two")
                 }
 
 
@@ -285,77 +285,77 @@ class AdReWardDialog(val cash: Float = 0f, val gold: Int = 0, val integral: Int 
         for (i in 1..10) {
             // Icon i starts after i * 80 ms, so the ten starts spread from 80 to 800 ms.
             handler.postDelayed({
-                val location1 = intArrayOf(0, 0)
-                val location2 = intArrayOf(0, 0)
-                val location3 = intArrayOf(0, 0)
+                val redLocation = intArrayOf(0, 0)
+                val goldLocation = intArrayOf(0, 0)
+                val diamondLocation = intArrayOf(0, 0)
                 // Views are found by tag, so the layout must tag them red_1..red_10,
                 // gold_1..gold_10 and diamond_1..diamond_10; a missing tag leaves that view null
                 // and its animation is skipped.
                 val red: ImageView? = view?.findViewWithTag("red_$i")
                 val yuanbao: ImageView? = view?.findViewWithTag<ImageView?>("gold_$i")
                 val diamond: ImageView? = view?.findViewWithTag("diamond_$i")
-                red?.getLocationOnScreen(location1)
-                // Without gold, location2 stays (0, 0) and the gold set is never started.
-                if (gold > 0) yuanbao?.getLocationOnScreen(location2)
-                diamond?.getLocationOnScreen(location3)
+                red?.getLocationOnScreen(redLocation)
+                // Without gold, goldLocation stays (0, 0) and the gold set is never started.
+                if (gold > 0) yuanbao?.getLocationOnScreen(goldLocation)
+                diamond?.getLocationOnScreen(diamondLocation)
                 // Passing true makes the children use the set's linear interpolator.
-                val animationSet1 = AnimationSet(true)
-                animationSet1?.interpolator = LinearInterpolator()
-                val animationSet2 = AnimationSet(true)
-                animationSet2?.interpolator = LinearInterpolator()
-                val animationSet3 = AnimationSet(true)
-                animationSet3?.interpolator = LinearInterpolator()
+                val redAnimationSet = AnimationSet(true)
+                redAnimationSet?.interpolator = LinearInterpolator()
+                val goldAnimationSet = AnimationSet(true)
+                goldAnimationSet?.interpolator = LinearInterpolator()
+                val diamondAnimationSet = AnimationSet(true)
+                diamondAnimationSet?.interpolator = LinearInterpolator()
                 // Shrinks to 30% and fades out over 1200 ms while the move takes 1000 ms.
                 val scaleAnimation = ScaleAnimation(1f, 0.3f, 1f, 0.3f)
                 scaleAnimation.duration = 1200
                 scaleAnimation.repeatCount = 0
-                animationSet1?.addAnimation(scaleAnimation)
-                if (gold > 0) animationSet2?.addAnimation(scaleAnimation)
-                animationSet3?.addAnimation(scaleAnimation)
+                redAnimationSet?.addAnimation(scaleAnimation)
+                if (gold > 0) goldAnimationSet?.addAnimation(scaleAnimation)
+                diamondAnimationSet?.addAnimation(scaleAnimation)
                 val alphaAnimation = AlphaAnimation(1f, 0f)
                 alphaAnimation.duration = 1200
                 alphaAnimation.repeatCount = 0
-                animationSet1?.addAnimation(alphaAnimation)
-                if (gold > 0) animationSet2?.addAnimation(alphaAnimation)
-                animationSet3?.addAnimation(alphaAnimation)
+                redAnimationSet?.addAnimation(alphaAnimation)
+                if (gold > 0) goldAnimationSet?.addAnimation(alphaAnimation)
+                diamondAnimationSet?.addAnimation(alphaAnimation)
 
                 // Distance from the icon's current screen X to the stored red target, plus 10 dp;
                 // a target at 900 px and an icon at 300 px give 600 px + 10 dp.
-                val dx1 = SPViewLocation.getRedX() - location1[0]
-                val translateAnimation1 = TranslateAnimation(
+                val redDx = SPViewLocation.getRedX() - redLocation[0]
+                val redTranslateAnimation = TranslateAnimation(
                     0f,
-                    dx1.toFloat() + 10.dp,
+                    redDx.toFloat() + 10.dp,
                     0f,
-                    (SPViewLocation.getRedY() - location1[1] + 10.dp).toFloat()
+                    (SPViewLocation.getRedY() - redLocation[1] + 10.dp).toFloat()
                 )
-                translateAnimation1.duration = 1000
-                translateAnimation1.repeatCount = 0
-                animationSet1?.addAnimation(translateAnimation1)
+                redTranslateAnimation.duration = 1000
+                redTranslateAnimation.repeatCount = 0
+                redAnimationSet?.addAnimation(redTranslateAnimation)
 
                 if (gold > 0) {
-                    val dx2 = SPViewLocation.getGoldX() - location2[0]
-                    val translateAnimation2 = TranslateAnimation(
+                    val goldDx = SPViewLocation.getGoldX() - goldLocation[0]
+                    val goldTranslateAnimation = TranslateAnimation(
                         0f,
-                        dx2.toFloat() + 10.dp,
+                        goldDx.toFloat() + 10.dp,
                         0f,
-                        (SPViewLocation.getGoldY() - location2[1] + 10.dp).toFloat()
+                        (SPViewLocation.getGoldY() - goldLocation[1] + 10.dp).toFloat()
                     )
-                    translateAnimation2.duration = 1000
-                    translateAnimation2.repeatCount = 0
-                    animationSet2?.addAnimation(translateAnimation2)
+                    goldTranslateAnimation.duration = 1000
+                    goldTranslateAnimation.repeatCount = 0
+                    goldAnimationSet?.addAnimation(goldTranslateAnimation)
                 }
                 // Diamonds add 40 dp to the target instead of 10 dp.
-                val dx3 = SPViewLocation.getDiamondX() - location3[0]
-                val translateAnimation3 = TranslateAnimation(
+                val diamondDx = SPViewLocation.getDiamondX() - diamondLocation[0]
+                val diamondTranslateAnimation = TranslateAnimation(
                     0f,
-                    dx3.toFloat() + 40.dp,
+                    diamondDx.toFloat() + 40.dp,
                     0f,
-                    (SPViewLocation.getDiamondY() - location3[1] + 40.dp).toFloat()
+                    (SPViewLocation.getDiamondY() - diamondLocation[1] + 40.dp).toFloat()
                 )
-                translateAnimation3.duration = 1000
-                translateAnimation3.repeatCount = 0
-                animationSet3?.addAnimation(translateAnimation3)
-                animationSet1?.setAnimationListener(object : Animation.AnimationListener {
+                diamondTranslateAnimation.duration = 1000
+                diamondTranslateAnimation.repeatCount = 0
+                diamondAnimationSet?.addAnimation(diamondTranslateAnimation)
+                redAnimationSet?.setAnimationListener(object : Animation.AnimationListener {
                     override fun onAnimationStart(animation: Animation?) {
 
                     }
@@ -371,7 +371,7 @@ class AdReWardDialog(val cash: Float = 0f, val gold: Int = 0, val integral: Int 
                     }
                 })
                 if (gold > 0) {
-                    animationSet2?.setAnimationListener(object : Animation.AnimationListener {
+                    goldAnimationSet?.setAnimationListener(object : Animation.AnimationListener {
                         override fun onAnimationStart(animation: Animation?) {
 
                         }
@@ -387,16 +387,16 @@ class AdReWardDialog(val cash: Float = 0f, val gold: Int = 0, val integral: Int 
                 }
                 // Besides hiding the icon, this listener ends the whole dialog when the tenth
                 // diamond finishes.
-                animationSet3?.setAnimationListener(
+                diamondAnimationSet?.setAnimationListener(
                     DiamondAnimationListener(
                         i,
                         this,
                         diamond
                     )
                 )
-                red?.startAnimation(animationSet1)
-                if (gold > 0) yuanbao?.startAnimation(animationSet2)
-                diamond?.startAnimation(animationSet3)
+                red?.startAnimation(redAnimationSet)
+                if (gold > 0) yuanbao?.startAnimation(goldAnimationSet)
+                diamond?.startAnimation(diamondAnimationSet)
             }, (i * 80).toLong())
 
         }

@@ -55,12 +55,12 @@ class BindWxDialog : BaseDialogFragment() {
         val spannableStringBuilder = SpannableStringBuilder()
         spannableStringBuilder.append("登录即代表同意")
 
-        val ssForegroundColorSpan0 = ForegroundColorSpan(requireActivity().resources.getColor(R.color.red_f84900))
-        // startPrivacy and endPrivacy both equal the current length, because nothing is appended
+        val privacyColorSpan = ForegroundColorSpan(requireActivity().resources.getColor(R.color.red_f84900))
+        // start and end both equal the current length, because nothing is appended
         // between them. The color and the click then cover the same range: "登录即代表同意" is 7 chars,
         // so both spans cover 7..13.
-        var startPrivacy = spannableStringBuilder.length
-        val stringClickable0 = object : ClickableSpan() {
+        var start = spannableStringBuilder.length
+        val privacyClickSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 requireActivity().startActivity(
                     Intent(requireActivity(), H5Activity::class.java)
@@ -68,17 +68,17 @@ class BindWxDialog : BaseDialogFragment() {
                 )
             }
         }
-        var endPrivacy = spannableStringBuilder.length
+        var end = spannableStringBuilder.length
         spannableStringBuilder.append("《隐私政策》")
-        spannableStringBuilder.setSpan(stringClickable0, endPrivacy, spannableStringBuilder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        spannableStringBuilder.setSpan(ssForegroundColorSpan0, startPrivacy, spannableStringBuilder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableStringBuilder.setSpan(privacyClickSpan, end, spannableStringBuilder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableStringBuilder.setSpan(privacyColorSpan, start, spannableStringBuilder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
         spannableStringBuilder.append("和")
-        val ssForegroundColorSpan1 = ForegroundColorSpan(requireActivity().resources.getColor(R.color.red_f84900))
+        val agreementColorSpan = ForegroundColorSpan(requireActivity().resources.getColor(R.color.red_f84900))
         // After "和" the length is 14, so the second pair of spans covers 14..20, the six chars of
         // "《用户协议》".
-        startPrivacy = spannableStringBuilder.length
-        val stringClickable1 = object : ClickableSpan() {
+        start = spannableStringBuilder.length
+        val agreementClickSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 requireActivity().startActivity(
                     Intent(requireActivity(), H5Activity::class.java)
@@ -86,10 +86,10 @@ class BindWxDialog : BaseDialogFragment() {
                 )
             }
         }
-        endPrivacy = spannableStringBuilder.length
+        end = spannableStringBuilder.length
         spannableStringBuilder.append("《用户协议》")
-        spannableStringBuilder.setSpan(stringClickable1, endPrivacy, spannableStringBuilder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        spannableStringBuilder.setSpan(ssForegroundColorSpan1, startPrivacy, spannableStringBuilder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableStringBuilder.setSpan(agreementClickSpan, end, spannableStringBuilder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableStringBuilder.setSpan(agreementColorSpan, start, spannableStringBuilder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         // SpannedString keeps the text and spans but cannot be changed further.
         val spannedString = SpannedString(spannableStringBuilder)
 
