@@ -49,18 +49,22 @@ class LotteryWheelViewModel : BaseViewModel() {
         }, false)
     }
 
+    /** A failed request (no network, timeout, server error) is answered like no result. */
+    private suspend fun <T> orNullOnFailure(request: suspend () -> T): T? = try {
+        request()
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        null
+    }
+
     /**
      * 抽奖
      */
     fun commitTurntableInfo1() {
         viewModelScope.launch {
-            // A failed request (no network, timeout, server error) is answered like no result.
-            val result = try {
+            val result = orNullOnFailure {
                 RetrofitUtils.getService(LotteryWheelService::class.java)
                     .commitTurntableInfo1(SpUser.getToken())
-            } catch (e: Exception) {
-                if (e is CancellationException) throw e
-                null
             }
 
             // The loading flag is raised only after the request has returned, and every branch
@@ -93,12 +97,9 @@ class LotteryWheelViewModel : BaseViewModel() {
      */
     fun getTurntableInfo() {
         viewModelScope.launch {
-            val result = try {
+            val result = orNullOnFailure {
                 RetrofitUtils.getService(LotteryWheelService::class.java)
                     .getTurntableInfo(SpUser.getToken())
-            } catch (e: Exception) {
-                if (e is CancellationException) throw e
-                null
             }
 
             showLoading.value = true
